@@ -1,0 +1,144 @@
+package com.torreno.uptxapp.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torreno.uptxapp.R;
+import com.torreno.uptxapp.models.Documento;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows Documento rows with a search filter; documento is the shown list, and documentosFiltered
+ * is the full source.
+ */
+public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<DocumentosAdapterRecyclerView.DocumentorioViewHolder> implements Filterable {
+
+    private ArrayList<Documento> documento ,documentosFiltered;
+    private int layout;
+    private OnItemClickListener mOnItemClickListener;
+    private Context context;
+    private int color;
+
+    public DocumentosAdapterRecyclerView(ArrayList<Documento> documento, int layout, Context context, Integer color) {
+        this.documento = documento;
+        // Both fields start as the same list object, so changes made through either one are seen
+        // by both until a filter runs.
+        this.documentosFiltered = documento;
+        this.layout = layout;
+        this.context = context;
+        this.color = color;
+    }
+
+    @NonNull
+    @Override
+    public DocumentorioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        return new DocumentorioViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DocumentorioViewHolder holder, final int position) {
+        Documento aux = this.documento.get(position);
+        holder.programa_documento_nombre.setText(aux.getF_titulo());
+        holder.programa_documento_categoria.setText(aux.getF_categoria());
+
+        holder.programa_documento_cardview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(mOnItemClickListener != null) {
+                    // Reads the adapter field at click time, so after a filter the bind-time
+                    // position indexes the new list.
+                    mOnItemClickListener.onItemClick(v,DocumentosAdapterRecyclerView.this.documento.get(position),position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return documento.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                // An empty query restores the full list; a null constraint throws at toString.
+                if (constraint.toString().isEmpty()){
+                    documento = documentosFiltered;
+                } else {
+                    ArrayList<Documento> documentosAux = new ArrayList<>();
+                    for (Documento aux : documentosFiltered){
+                        // Case-insensitive match on title or category; a null title or category
+                        // throws a NullPointerException.
+                        if (aux.getF_titulo().toLowerCase().contains(constraint.toString().toLowerCase()) || aux.getF_categoria().toLowerCase().contains(constraint.toString().toLowerCase())){
+                            documentosAux.add(aux);
+                        }
+                    }
+
+                    // Sets the shown list from the worker thread before publishResults assigns it
+                    // again on the UI thread.
+                    documento = documentosAux;
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = documento;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                documento = (ArrayList<Documento>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    public class DocumentorioViewHolder extends RecyclerView.ViewHolder {
+
+        private View programa_documento_cardview;
+        private TextView programa_documento_nombre, programa_documento_categoria;
+        private CircleImageView programa_documento_letra;
+
+        public DocumentorioViewHolder(View itemView) {
+            super(itemView);
+            programa_documento_cardview = (View) itemView.findViewById(R.id.programa_documento_cardview);
+            programa_documento_nombre = (TextView) itemView.findViewById(R.id.programa_documento_nombre);
+            programa_documento_categoria = (TextView) itemView.findViewById(R.id.programa_documento_categoria);
+            programa_documento_letra = (CircleImageView) itemView.findViewById(R.id.programa_documento_letra);
+        }
+    }
+
+    public void setOnItemClickListener(DocumentosAdapterRecyclerView.OnItemClickListener mOnItemClickListener) {
+        this.mOnItemClickListener = mOnItemClickListener;
+    }
+
+    public  interface OnItemClickListener {
+        void onItemClick(View view, Documento documento, int position);
+    }
+
+    /**
+     * Clearing after an empty-query filter also empties documentosFiltered, because both fields
+     * then point to the same list.
+     */
+    public void clearItemsRecycler() {
+        int cant = documento.size();
+        if(cant > 0) {
+            for (int i = 0; i < cant; i++) {
+                documento.remove(0);
+            }
+            notifyItemRangeRemoved(0, cant);
+        }
+    }
+}

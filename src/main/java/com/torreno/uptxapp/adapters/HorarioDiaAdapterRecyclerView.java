@@ -1,0 +1,111 @@
+package com.torreno.uptxapp.adapters;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.torreno.uptxapp.R;
+import com.torreno.uptxapp.models.Docente;
+import com.torreno.uptxapp.models.Horarioalumno;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for one day's student schedule, showing subject, teacher, start time and teacher photo.
+ */
+public class HorarioDiaAdapterRecyclerView extends RecyclerView.Adapter<HorarioDiaAdapterRecyclerView.DocenteViewHolder> {
+
+    private ArrayList<Horarioalumno> Materias;
+    private int resource;
+    private OnItemClickListener itemClickListener;
+    private Activity activity;
+
+    public HorarioDiaAdapterRecyclerView(ArrayList<Horarioalumno> Materias, int resource, Activity activity) {
+        this.Materias = Materias;
+        this.resource = resource;
+        this.activity = activity;
+    }
+
+    @Override
+    public DocenteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(this.resource, parent, false);
+        DocenteViewHolder docenteViewHolder = new DocenteViewHolder(view);
+        return docenteViewHolder;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(DocenteViewHolder holder, int position) {
+
+        Horarioalumno docente = Materias.get(position);
+
+        holder.cardhorariodia_txt_materia.setText(docente.nombre);
+        holder.cardhorariodia_txt_docente.setText(docente.nom_profe);
+        holder.cardhorariodia_txt_hora.setText(docente.getInicio());
+
+        // Glide is tied to the activity's lifecycle. The user icon is shown while loading and also
+        // when the photo is missing or fails to load.
+        Glide.with(activity)
+                .load(docente.foto)
+                .placeholder(R.drawable.icono_usuario)
+                .error(R.drawable.icono_usuario)
+                .into(holder.cardhorariodia_foto);
+    }
+
+    @Override
+    public int getItemCount() {
+        return Materias.size();
+    }
+
+    public class DocenteViewHolder extends RecyclerView.ViewHolder {
+
+        private CircleImageView cardhorariodia_foto;
+        private TextView cardhorariodia_txt_materia;
+        private TextView cardhorariodia_txt_docente;
+        private View cardhorariodia_linear;
+        private Button cardhorariodia_txt_hora;
+
+        public DocenteViewHolder(View itemView) {
+            super(itemView);
+
+            cardhorariodia_foto=itemView.findViewById(R.id.cardhorariodia_foto);
+            cardhorariodia_txt_materia=itemView.findViewById(R.id.cardhorariodia_txt_materia);
+            cardhorariodia_txt_docente= itemView.findViewById(R.id.cardhorariodia_txt_docente);
+            cardhorariodia_txt_hora=itemView.findViewById(R.id.cardhorariodia_txt_hora);
+            cardhorariodia_linear=itemView.findViewById(R.id.cardhorariodia_linear);
+
+        }
+    }
+
+    /**
+     * The listener is stored but onBindViewHolder never attaches a click handler, so it is never
+     * called.
+     */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View v, Docente docente, int position);
+    }
+
+    public void clearItemsRecycler(){
+        // The size is captured first so the loop runs a fixed number of times while the list
+        // shrinks. The same count is then reported as removed.
+        int tamaño=Materias.size();
+        if(tamaño>0){
+            for(int i=0; i<tamaño; i++)
+                Materias.remove(0);
+            this.notifyItemRangeRemoved(0,tamaño);
+        }
+    }
+}

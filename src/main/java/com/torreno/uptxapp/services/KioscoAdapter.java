@@ -1,0 +1,20 @@
+package com.torreno.uptxapp.services;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class KioscoAdapter {
+    private static String baseUrl = "http://campus.example/kiosko/rest/";
+
+    private static KioscoService API_SERVICE;
+
+    public static KioscoService getApiService() {
+        if (API_SERVICE == null) {
+            Retrofit retrofitSII = new Retrofit.Builder().baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+            API_SERVICE = retrofitSII.create(KioscoService.class);
+        }
+        return API_SERVICE;
+    }
+}
