@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class KioscoAdapter {
-    private static String baseUrl = "http://campus.example/kiosko/rest/";
+    private static String baseUrl = System.getProperty("uptx.kiosco.url", "http://campus.example/kiosko/rest/");
 
     private static KioscoService API_SERVICE;
 

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SiiAdapter {
-    private static String baseUrl = "http://www.campus.example/APPREST/rest/";
+    private static String baseUrl = System.getProperty("uptx.sii.url", "http://www.campus.example/APPREST/rest/");
 
     private static SiiService API_SERVICE;
 
