@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -28,16 +29,9 @@ class Pantallas {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background work (filters, image loads) finish: 300 ms of real time. */
-    static void pausa() {
-        for (int i = 0; i < 30; i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+    /** Waits until the image view shows a loaded image instead of its placeholder. */
+    static void imagenCargada(ImageView imagen, int placeholder) {
+        Arranque.esperar(() -> shadowOf(imagen.getDrawable()).getCreatedFromResId() != placeholder ? true : null);
     }
 
     /** Taps the view and returns the intent of the activity that the tap started, if any. */
@@ -71,14 +65,18 @@ class Pantallas {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Pulls the list down, as a person does to reload it, and waits for the new list. */
-    static RecyclerView refrescar(Activity activity, int swipe, int id) throws Exception {
-        SwipeRefreshLayout layout = activity.findViewById(swipe);
+    /** Pulls the screen down, as a person does to reload it. */
+    static void tirar(Activity activity, int swipe) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(swipe))).onRefresh();
+    }
+
+    /** Pulls the list down and waits for the new list. */
+    static RecyclerView refrescar(Activity activity, int swipe, int id) throws Exception {
         RecyclerView lista = activity.findViewById(id);
         RecyclerView.Adapter antes = lista.getAdapter();
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        tirar(activity, swipe);
         Arranque.esperar(() -> lista.getAdapter() != antes ? lista.getAdapter() : null);
         return lista;
     }
@@ -87,8 +85,17 @@ class Pantallas {
     static int buscar(Activity activity, String query, int id) {
         RecyclerView lista = activity.findViewById(id);
         SearchView buscador = (SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_buscar).getActionView();
+        boolean[] filtrada = {false};
+        RecyclerView.AdapterDataObserver observador = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                filtrada[0] = true;
+            }
+        };
+        lista.getAdapter().registerAdapterDataObserver(observador);
         buscador.setQuery(query, false);
-        pausa();
+        Arranque.esperar(() -> filtrada[0] ? true : null);
+        lista.getAdapter().unregisterAdapterDataObserver(observador);
         return lista.getAdapter().getItemCount();
     }
 

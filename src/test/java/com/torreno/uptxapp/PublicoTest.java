@@ -9,7 +9,6 @@ import static com.torreno.uptxapp.Pantallas.refrescar;
 import static com.torreno.uptxapp.Pantallas.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +32,7 @@ import campus.Servidor;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.torreno.uptxapp.utils.Session;
+import com.torreno.uptxapp.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,9 +103,7 @@ public class PublicoTest {
         Pantallas.idle();
         Dialog dialogo = ShadowDialog.getLatestDialog();
         assertTrue(dialogo.isShowing());
-        Pantallas.pausa();
-        ImageView imagen = dialogo.findViewById(R.id.imagen_noticia);
-        assertNotEquals(R.drawable.icon_imagen, shadowOf(imagen.getDrawable()).getCreatedFromResId());
+        Pantallas.imagenCargada(dialogo.findViewById(R.id.imagen_noticia), R.drawable.icon_imagen);
         dialogo.findViewById(R.id.btn_cerrar).performClick();
         assertFalse(dialogo.isShowing());
     }
@@ -122,7 +120,7 @@ public class PublicoTest {
         Activity otro = Arranque.abrir(splash("99"));
         InicioActivity sinNoticia = (InicioActivity) Arranque.abrir(Arranque.esperar(() -> siguiente(otro)));
         Arranque.esperar(() -> ((ViewPager) sinNoticia.findViewById(R.id.slide_noticias)).getAdapter());
-        Pantallas.pausa();
+        Arranque.esperar(() -> Utils.getSnackbar().isShownOrQueued() ? true : null);
         assertEquals(sinNoticia.getString(R.string.string_alert_error), Pantallas.snackbar());
     }
 
@@ -213,6 +211,7 @@ public class PublicoTest {
         assertEquals("Laura Méndez Ruiz", nombre.getText().toString());
         assertEquals("laura.mendez@campus.example", texto(horario.getWindow().getDecorView(), R.id.docenteh_correo));
         assertEquals("Profesora de tiempo completo", texto(horario.getWindow().getDecorView(), R.id.docenteh_tipo));
+        Pantallas.imagenCargada(horario.findViewById(R.id.docenteh_foto), R.drawable.icono_usuario);
         assertEquals(6, ((TabLayout) horario.findViewById(R.id.docenteh_tabs)).getTabCount());
         RecyclerView lunes = Arranque.esperar(() -> dia(horario, R.id.docenteh_viewpager));
         assertEquals(13, lunes.getAdapter().getItemCount());
