@@ -42,6 +42,17 @@ public class TextDrawable extends ShapeDrawable {
         return text;
     }
 
+    /** No size of its own: an image view stretches it over its whole bounds. */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
