@@ -16,8 +16,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Stand-in for the university's two REST servers, which can't be had here: the SII server
@@ -123,7 +125,7 @@ public class Servidor {
         return alumno == null ? error("La matrícula no está registrada") : accion.apply(alumno);
     }
 
-    private static JsonObject conPrograma(String programa, java.util.function.Supplier<JsonElement> accion) {
+    private static JsonObject conPrograma(String programa, Supplier<JsonElement> accion) {
         int clave;
         try {
             clave = Integer.parseInt(programa);
@@ -219,7 +221,7 @@ public class Servidor {
         int total = Math.max(materias.size(), 1);
         JsonObject avance = new JsonObject();
         avance.addProperty("porcentaje", String.valueOf(Math.round(100.0 * aprobadas / total)));
-        avance.addProperty("promediogeneral", String.format(java.util.Locale.ROOT, "%.1f", (double) suma / total));
+        avance.addProperty("promediogeneral", String.format(Locale.ROOT, "%.1f", (double) suma / total));
         return exito(avance);
     }
 
