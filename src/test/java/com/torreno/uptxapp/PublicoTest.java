@@ -164,7 +164,7 @@ public class PublicoTest {
         assertEquals("MEC_3_1", texto(fila(lista, 0), R.id.programa_grupo_clave));
         assertEquals("9° INTERMEDIOS", texto(fila(lista, 3), R.id.programa_grupo_grupo));
         assertEquals("3", ((TextDrawable) ((ImageView) fila(lista, 0).findViewById(R.id.programa_grupo_letra)).getDrawable()).getText());
-        assertEquals(1, buscar(grupos, "3 A", R.id.programa_grupos_recycler));
+        assertEquals(1, buscar(grupos, "3 a", R.id.programa_grupos_recycler));
         assertEquals(2, buscar(grupos, "3 ", R.id.programa_grupos_recycler));
         assertEquals(4, buscar(grupos, "", R.id.programa_grupos_recycler));
         assertEquals(4, refrescar(grupos, R.id.programa_grupos_swipe, R.id.programa_grupos_recycler).getAdapter().getItemCount());
