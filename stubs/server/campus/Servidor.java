@@ -53,18 +53,18 @@ public class Servidor {
 
     Servidor(JsonObject db) {
         this.db = db;
-        rutas.put("POST " + SII + "login", f -> login(f.get("nocuenta"), f.get("password")));
+        rutas.put("POST " + SII + "login", f -> conAlumno(f, a -> login(a, f.get("password"))));
         rutas.put("POST " + SII + "calificaciones", f -> conAlumno(f, a -> exito(materias(a))));
         rutas.put("POST " + SII + "promedioporcentaje", f -> conAlumno(f, this::promedioporcentaje));
         rutas.put("POST " + SII + "horario", f -> conAlumno(f, a -> exito(clases("grupo", texto(a, "grupo"), f.get("dia")))));
-        rutas.put("POST " + SII + "horariodocentes", f -> horariodocente(f.get("idpersonas"), f.get("dia")));
+        rutas.put("POST " + SII + "horariodocentes", f -> conDocente(f, p -> horariodocente(p, f.get("dia"))));
         rutas.put("GET " + SII + "periodo", f -> periodo(LocalDate.now()));
         rutas.put("POST " + SII + "adeudo", f -> conAlumno(f, a -> exito(filas("adeudos", "nocuenta", texto(a, "nocuenta")))));
         rutas.put("POST " + SII + "tutor", f -> conAlumno(f, this::tutor));
         rutas.put("POST " + SII + "docentes", f -> conPrograma(f.get("curso"), () -> docentes(f.get("curso"))));
         rutas.put("POST " + SII + "asesor", f -> conPrograma(f.get("curso"), () -> asesorias(f.get("curso"))));
         rutas.put("POST " + SII + "grupos", f -> conPrograma(f.get("curso"), () -> grupos(f.get("curso"))));
-        rutas.put("POST " + SII + "docente", f -> docente(f.get("idpersonas")));
+        rutas.put("POST " + SII + "docente", f -> conDocente(f, Servidor::exito));
         rutas.put("POST " + SII + "horariosgrupales", f -> horarioGrupal(f.get("curso"), f.get("clave"), f.get("dia")));
         rutas.put("GET " + KIOSCO + "comunicadosall", f -> exito(activos(db.getAsJsonArray("comunicados"), "c_activo")));
         rutas.put("POST " + KIOSCO + "formatos", f -> conPrograma(f.get("clave_programa"),
@@ -125,6 +125,11 @@ public class Servidor {
         return alumno == null ? error("La matrícula no está registrada") : accion.apply(alumno);
     }
 
+    private JsonObject conDocente(Map<String, String> f, Function<JsonObject, JsonObject> accion) {
+        JsonObject profesor = fila("profesores", "idpersonas", f.get("idpersonas"));
+        return profesor == null ? error("El docente no está registrado") : accion.apply(profesor);
+    }
+
     private static JsonObject conPrograma(String programa, Supplier<JsonElement> accion) {
         int clave;
         try {
@@ -165,9 +170,7 @@ public class Servidor {
 
     // ---- endpoints ----
 
-    private JsonObject login(String nocuenta, String password) {
-        JsonObject alumno = fila("alumnos", "nocuenta", nocuenta);
-        if (alumno == null) return error("La matrícula no está registrada");
+    private JsonObject login(JsonObject alumno, String password) {
         if (!texto(alumno, "password").equals(password)) return error("La contraseña es incorrecta");
         alumno.remove("password");
         return exito(alumno);
@@ -248,9 +251,8 @@ public class Servidor {
         return clases;
     }
 
-    private JsonObject horariodocente(String idpersonas, String dia) {
-        JsonObject profesor = fila("profesores", "idpersonas", idpersonas);
-        if (profesor == null) return error("El docente no está registrado");
+    private JsonObject horariodocente(JsonObject profesor, String dia) {
+        String idpersonas = texto(profesor, "idpersonas");
         JsonObject datos = new JsonObject();
         datos.addProperty("idpersonas", idpersonas);
         datos.addProperty("email", texto(profesor, "email"));
@@ -312,11 +314,6 @@ public class Servidor {
         JsonArray grupos = filas("grupos", "curso", curso);
         for (JsonElement grupo : grupos) grupo.getAsJsonObject().remove("curso");
         return grupos;
-    }
-
-    private JsonObject docente(String idpersonas) {
-        JsonObject profesor = fila("profesores", "idpersonas", idpersonas);
-        return profesor == null ? error("El docente no está registrado") : exito(profesor);
     }
 
     private JsonObject noticia(String idcomunicado) {
