@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -25,13 +26,15 @@ import java.util.function.Supplier;
  * Stand-in for the university's two REST servers, which can't be had here: the SII server
  * (/APPREST/rest/) and the kiosk server (/kiosko/rest/). It serves on 127.0.0.1 every endpoint of
  * SiiService and KioscoService, and no other, from campus.json beside it: form fields in, JSON out,
- * status false with an error text for an unknown account, a wrong password or an unknown key.
+ * status false with an error text for an unknown account, a wrong password or an unknown key. A test
+ * may make one path answer otherwise (averiar) to reach the app's error paths.
  */
 public class Servidor {
 
     private static final String SII = "/APPREST/rest/";
     private static final String KIOSCO = "/kiosko/rest/";
     private static HttpServer server;
+    private static final Map<String, Map.Entry<Integer, String>> averias = new ConcurrentHashMap<>();
 
     private final JsonObject db;
     private final Map<String, Function<Map<String, String>, JsonObject>> rutas = new HashMap<>();
@@ -44,6 +47,15 @@ public class Servidor {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", puerto), 0);
         server.createContext("/", servidor::atender);
         server.start();
+    }
+
+    /** For a test: replies to that path (e.g. "/APPREST/rest/periodo") take that HTTP code and body until reparar(). */
+    public static void averiar(String ruta, int codigo, String cuerpo) {
+        averias.put(ruta, Map.entry(codigo, cuerpo));
+    }
+
+    public static void reparar() {
+        averias.clear();
     }
 
     public static synchronized void detener() {
@@ -78,7 +90,11 @@ public class Servidor {
         Function<Map<String, String>, JsonObject> ruta = rutas.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
         byte[] cuerpo;
         int codigo = 200;
-        if (ruta == null) {
+        Map.Entry<Integer, String> averia = averias.get(exchange.getRequestURI().getPath());
+        if (averia != null) {
+            codigo = averia.getKey();
+            cuerpo = averia.getValue().getBytes(StandardCharsets.UTF_8);
+        } else if (ruta == null) {
             codigo = 404;
             cuerpo = "{}".getBytes(StandardCharsets.UTF_8);
         } else {

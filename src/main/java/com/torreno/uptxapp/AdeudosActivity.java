@@ -108,7 +108,7 @@ public class AdeudosActivity extends AppCompatActivity {
 
                             // A 2xx reply can still carry status false; then the server's error
                             // text replaces the generic snackbar message.
-                            if (respuesta.status) {
+                            if (Boolean.TRUE.equals(respuesta.status)) {
                                 // CREAR EL ADAPTADOR
                                 adeudos_reciclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
 
@@ -130,7 +130,8 @@ public class AdeudosActivity extends AppCompatActivity {
                             }
                         } else {
                             // Non-2xx replies and network failures both show the generic error
-                            // text set in onCreate.
+                            // text, set again because a status-false reply replaces it.
+                            Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                             Utils.getSnackbar().show();
                         }
                     }
@@ -138,6 +139,7 @@ public class AdeudosActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<Respuesta_adeudos> call, Throwable t) {
                         Utils.getProgressDialog().dismiss();
+                        Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                         Utils.getSnackbar().show();
                     }
                 });

@@ -141,7 +141,7 @@ public class AsesoriasActivity extends AppCompatActivity {
 
                             // status false on a 2xx reply shows the server's own error text in
                             // place of the generic message.
-                            if (respuesta.status) {
+                            if (Boolean.TRUE.equals(respuesta.status)) {
                                 // CREAR EL ADAPTADOR
                                 asesorias_reciclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
 
@@ -162,6 +162,7 @@ public class AsesoriasActivity extends AppCompatActivity {
                                 Utils.getSnackbar().show();
                             }
                         } else {
+                            Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                             Utils.getSnackbar().show();
                         }
                     }
@@ -169,6 +170,7 @@ public class AsesoriasActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<Respuesta_asesorias> call, Throwable t) {
                         Utils.getProgressDialog().dismiss();
+                        Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                         Utils.getSnackbar().show();
                     }
                 });

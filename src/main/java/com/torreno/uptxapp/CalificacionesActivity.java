@@ -177,7 +177,7 @@ public class CalificacionesActivity extends AppCompatActivity {
 
                             // A 2xx reply with status false shows the server's error text in place
                             // of the generic message.
-                            if (respuesta.status) {
+                            if (Boolean.TRUE.equals(respuesta.status)) {
                                 // CREAR EL ADAPTADOR
                                 calificaciones_recycler.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
 
@@ -198,8 +198,9 @@ public class CalificacionesActivity extends AppCompatActivity {
                                 Utils.getSnackbar().show();
                             }
                         } else {
-                            // HTTP errors and network failures both show the generic message set
-                            // in onCreate.
+                            // HTTP errors and network failures both show the generic message,
+                            // set again because a status-false reply replaces it.
+                            Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                             Utils.getSnackbar().show();
                         }
                     }
@@ -207,6 +208,7 @@ public class CalificacionesActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<Respuesta_calificaciones> call, Throwable t) {
                         Utils.getProgressDialog().dismiss();
+                        Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                         Utils.getSnackbar().show();
                     }
                 });

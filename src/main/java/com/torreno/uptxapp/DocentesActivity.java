@@ -134,7 +134,7 @@ public class DocentesActivity extends AppCompatActivity {
                     Respuesta_docentes respuesta_docentes=response.body();
                     // The body is read without a null check; a successful response is expected to
                     // carry one.
-                    if(respuesta_docentes.status){
+                    if(Boolean.TRUE.equals(respuesta_docentes.status)){
                         docentes_reciclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.VERTICAL, false));
                         profesoresadapter= new ProfesoresAdapterRecyclerView(respuesta_docentes.data,R.layout.cardview_profesor,getBaseContext(), Programas.getColor(Session.getUsuario().idcurso));
                         profesoresadapter.setOnItemClickListener(new ProfesoresAdapterRecyclerView.OnItemClickListener() {
@@ -159,7 +159,9 @@ public class DocentesActivity extends AppCompatActivity {
 
                 }else{
 
-                    // Non-2xx responses show the snackbar with whatever text it last held.
+                    // Non-2xx responses show the generic text, which a status-false reply may
+                    // have replaced.
+                    Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                     Utils.getSnackbar().show();
                 }
             }
@@ -167,6 +169,7 @@ public class DocentesActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Respuesta_docentes> call, Throwable t) {
                 Utils.getProgressDialog().dismiss();
+                Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                 Utils.getSnackbar().show();
             }
         });

@@ -182,7 +182,7 @@ public class InicioActivity extends AppCompatActivity {
                     Respuesta_comunicados respuesta = response.body();
                     // body() is read without a null check, and a false status counts as an error
                     // just like a failed HTTP response.
-                    if (respuesta.status) {
+                    if (Boolean.TRUE.equals(respuesta.status)) {
                         viewPagerAdapter = new NoticiasAdapter(getBaseContext(), respuesta.data);
                         slide_noticias.setAdapter(viewPagerAdapter);
                         slide_noticias.setCurrentItem(0);
@@ -242,7 +242,7 @@ public class InicioActivity extends AppCompatActivity {
             public void onResponse(Call<Respuesta_comunicado> call, Response<Respuesta_comunicado> response) {
                 if (response.isSuccessful()){
                     Respuesta_comunicado respuesta = response.body();
-                    if (respuesta.status) {
+                    if (Boolean.TRUE.equals(respuesta.status)) {
                         final Dialog nagDialog = new Dialog(InicioActivity.this, R.style.FullScreenDialogStyle);
                         nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         nagDialog.setContentView(R.layout.dialog_noticias);
@@ -287,13 +287,19 @@ public class InicioActivity extends AppCompatActivity {
                 pos = pos + 1;
                 if (pos >= count) pos = 0;
                 slide_noticias.setCurrentItem(pos);
-                // The runnable posts itself again each time, so the loop keeps going until the
-                // handler's callbacks are removed. Calling this a second time starts a second
-                // loop.
+                // The runnable posts itself again each time, so the loop keeps going until
+                // onDestroy removes the handler's callbacks. Calling this a second time starts a
+                // second loop.
                 handler.postDelayed(runnable, 1000 * 4);
 
             }
         };
         handler.postDelayed(runnable, 1000 * 3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -101,7 +101,7 @@ public class LoginActivity extends AppCompatActivity implements Validator.Valida
 
                     // An HTTP success can still carry a refused login; status false shows the
                     // server's error text instead of the generic message.
-                    if(!login.status){
+                    if(!Boolean.TRUE.equals(login.status)){
                         Utils.textSnackbar(login.error);
                         Utils.getSnackbar().show();
                     }else{
@@ -113,6 +113,7 @@ public class LoginActivity extends AppCompatActivity implements Validator.Valida
                         finish();
                     }
                 } else {
+                    Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                     Utils.getSnackbar().show();
                 }
             }
@@ -120,6 +121,7 @@ public class LoginActivity extends AppCompatActivity implements Validator.Valida
             @Override
             public void onFailure(Call<Login> call, Throwable t) {
                 Utils.getProgressDialog().dismiss();
+                Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                 Utils.getSnackbar().show();
             }
         });

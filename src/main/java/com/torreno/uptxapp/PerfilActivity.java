@@ -120,7 +120,7 @@ public class PerfilActivity extends AppCompatActivity {
 
                     Promedioporcentaje promedioporcentaje = response.body();
                     // A false status leaves both fields as they were, with no message shown.
-                    if(promedioporcentaje.status){
+                    if(Boolean.TRUE.equals(promedioporcentaje.status)){
                         perfil_txt_porcentaje.setText(promedioporcentaje.getData().porcentaje + "%");
                         // setText is given promediogeneral directly; if that field were an int it
                         // would be taken as a resource id.

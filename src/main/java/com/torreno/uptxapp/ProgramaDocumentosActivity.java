@@ -1,5 +1,6 @@
 package com.torreno.uptxapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -56,6 +57,7 @@ public class ProgramaDocumentosActivity extends AppCompatActivity
 
 	private DocumentosAdapterRecyclerView documentosadapter;
 	private Integer idPrograma;
+	private Call<Respuesta_documentos> call;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -152,7 +154,7 @@ public class ProgramaDocumentosActivity extends AppCompatActivity
 	{
 		Utils.getProgressDialog().show();
 
-		final Call<Respuesta_documentos> call = KioscoAdapter.getApiService().getDocumentos(idPrograma);
+		call = KioscoAdapter.getApiService().getDocumentos(idPrograma);
 		call.enqueue(new Callback<Respuesta_documentos>(){
 			
 			@Override
@@ -165,7 +167,7 @@ public class ProgramaDocumentosActivity extends AppCompatActivity
 					Respuesta_documentos respuesta_documentos = response.body();
 					// A successful HTTP status can still carry status false, which is shown as an
 					// error like a failed request.
-					if (respuesta_documentos.status)
+					if (Boolean.TRUE.equals(respuesta_documentos.status))
 					{
 						programa_documentos_recycler.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
 						documentosadapter = new DocumentosAdapterRecyclerView(respuesta_documentos.data, R.layout.cardview_documento, getBaseContext(), Programas.getColor(idPrograma));
@@ -174,10 +176,16 @@ public class ProgramaDocumentosActivity extends AppCompatActivity
 							public void onItemClick(View view, Documento obj, int position)
 							{
 								// ACTION_VIEW leaves the choice of app to the system for whatever
-								// URL the document carries.
+								// URL the document carries; with no app for it the error shows.
 								Intent intent = new Intent(Intent.ACTION_VIEW);
 								intent.setData(Uri.parse(obj.getUrl_formato()));
-								startActivity(intent);
+								try
+								{
+									startActivity(intent);
+								} catch (ActivityNotFoundException e)
+								{
+									Utils.getSnackbar().show();
+								}
 							}
 						});
 						programa_documentos_recycler.setAdapter(documentosadapter);
@@ -194,9 +202,20 @@ public class ProgramaDocumentosActivity extends AppCompatActivity
 			@Override
 			public void onFailure(Call<Respuesta_documentos> call, Throwable t)
 			{
+				// Cancelled by onDestroy: the dialog and snackbar in Utils may already be another
+				// screen's.
+				if (call.isCanceled()) return;
 				Utils.getProgressDialog().dismiss();
 				Utils.getSnackbar().show();
 			}
 		});	
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// A reply still pending would reach the views and dialog of a screen that is gone.
+		if (call != null) call.cancel();
+		super.onDestroy();
 	}
 }

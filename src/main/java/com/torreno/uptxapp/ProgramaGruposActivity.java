@@ -58,6 +58,7 @@ public class ProgramaGruposActivity extends AppCompatActivity
 	private GruposAdapterRecyclerView grupoadapter;
 
 	private int idPrograma;
+	private Call<Respuesta_grupos> call;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -143,7 +144,7 @@ public class ProgramaGruposActivity extends AppCompatActivity
 		Utils.getProgressDialog().show();
 
 		// The group list is requested from the SiiAdapter service for the current idPrograma.
-		final Call<Respuesta_grupos> call = SiiAdapter.getApiService().getGrupos(idPrograma);
+		call = SiiAdapter.getApiService().getGrupos(idPrograma);
 		call.enqueue(new Callback<Respuesta_grupos>(){
 			
 			@Override
@@ -155,7 +156,7 @@ public class ProgramaGruposActivity extends AppCompatActivity
 					Respuesta_grupos respuesta_grupos = response.body();
 					// A false status shows the error text returned by the server in the shared
 					// snackbar.
-					if (respuesta_grupos.status)
+					if (Boolean.TRUE.equals(respuesta_grupos.status))
 					{
 						programa_grupos_recycler.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
 						grupoadapter = new GruposAdapterRecyclerView(respuesta_grupos.data, R.layout.cardview_grupo, getBaseContext(), Programas.getColor(idPrograma));
@@ -181,6 +182,7 @@ public class ProgramaGruposActivity extends AppCompatActivity
 					}
 				} else
 				{
+					Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
 					Utils.getSnackbar().show();
 				}
 			}
@@ -189,9 +191,21 @@ public class ProgramaGruposActivity extends AppCompatActivity
 			@Override
 			public void onFailure(Call<Respuesta_grupos> call, Throwable t)
 			{
+				// Cancelled by onDestroy: the dialog and snackbar in Utils may already be another
+				// screen's.
+				if (call.isCanceled()) return;
 				Utils.getProgressDialog().dismiss();
+				Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
 				Utils.getSnackbar().show();
 			}
 		});	
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// A reply still pending would reach the views and dialog of a screen that is gone.
+		if (call != null) call.cancel();
+		super.onDestroy();
 	}
 }

@@ -160,7 +160,7 @@ public class ProgramaLaboratoriosActivity extends AppCompatActivity{
                     Respuesta_laboratorios respuesta_laboratorios = response.body();
 
                     // A successful HTTP response can still report failure through status.
-                    if(respuesta_laboratorios.status){
+                    if(Boolean.TRUE.equals(respuesta_laboratorios.status)){
 
                         programa_laboratorios_recycler.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.VERTICAL, false));
 

@@ -155,7 +155,7 @@ public class ProgramaProfesoresActivity extends AppCompatActivity {
 
                     Respuesta_docentes respuesta_docentes = response.body();
 
-                    if(respuesta_docentes.status){
+                    if(Boolean.TRUE.equals(respuesta_docentes.status)){
                         programa_profesores_recycler.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.VERTICAL, false));
 
                         profesoresadapter = new ProfesoresAdapterRecyclerView(respuesta_docentes.data,R.layout.cardview_profesor, getBaseContext(),Programas.getColor(idPrograma));
@@ -182,6 +182,7 @@ public class ProgramaProfesoresActivity extends AppCompatActivity {
                     }
 
                 }else{
+                    Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                     Utils.getSnackbar().show();
                 }
             }
@@ -189,6 +190,7 @@ public class ProgramaProfesoresActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Respuesta_docentes> call, Throwable t) {
                 Utils.getProgressDialog().dismiss();
+                Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                 Utils.getSnackbar().show();
             }
         });

@@ -77,9 +77,9 @@ public class Splash_Activity extends AppCompatActivity {
             public void onResponse(Call<Respuesta_periodo> call, Response<Respuesta_periodo> response) {
                 if (response.isSuccessful()){
                     Respuesta_periodo respuesta = response.body();
-                    // When the response is unsuccessful or status is false, nothing navigates and
-                    // the splash remains on screen.
-                    if (respuesta.status){
+                    // An unsuccessful response, an empty body or a status that is not true is
+                    // reported as onFailure reports a transport failure.
+                    if (respuesta != null && Boolean.TRUE.equals(respuesta.status)){
                         Session.setPeriodo(respuesta.data);
                         // The delay starts only after the period is stored, so the total splash
                         // time is network time plus 2 s.
@@ -91,16 +91,16 @@ public class Splash_Activity extends AppCompatActivity {
                                 finish();
                             }
                         }, DURACION_SPLASH);
-                    }
+                    } else onFailure(call, null);
 
 
-                }
+                } else onFailure(call, null);
             }
 
             @Override
             public void onFailure(Call<Respuesta_periodo> call, Throwable t) {
-                // Any transport failure routes to NetworkActivity with the generic error message
-                // instead of the network one.
+                // Any transport failure or refused reply routes to NetworkActivity with the generic
+                // error message instead of the network one.
                 Intent intent=new Intent(Splash_Activity.this, NetworkActivity.class);
                 intent.putExtra("mensaje", getResources().getString(R.string.string_alert_error));
                 startActivity(intent);

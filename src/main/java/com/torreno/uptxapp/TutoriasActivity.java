@@ -76,7 +76,7 @@ public class TutoriasActivity extends AppCompatActivity {
                 Utils.getProgressDialog().dismiss();
                 if (response.isSuccessful()){
                     Respuesta_tutor respuesta = response.body();
-                    if (respuesta.status){
+                    if (Boolean.TRUE.equals(respuesta.status)){
 
                         tutor_txt_nombre.setText(respuesta.getData().getTutor().getNom_profe());
                         tutor_txt_correo.setText(respuesta.getData().getTutor().getEmail());
@@ -105,7 +105,9 @@ public class TutoriasActivity extends AppCompatActivity {
                         Utils.getSnackbar().show();
                     }
                 }else{
-                    // Non-2xx responses show the generic error text set in onCreate.
+                    // Non-2xx responses show the generic error text again, whatever an earlier
+                    // status-false reply put there.
+                    Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                     Utils.getSnackbar().show();
                 }
             }
@@ -113,6 +115,7 @@ public class TutoriasActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Respuesta_tutor> call, Throwable t) {
                 Utils.getProgressDialog().dismiss();
+                Utils.textSnackbar(getResources().getString(R.string.string_alert_error));
                 Utils.getSnackbar().show();
             }
         });

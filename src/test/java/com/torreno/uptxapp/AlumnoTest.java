@@ -27,9 +27,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import campus.Arranque;
+import campus.Servidor;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torreno.uptxapp.utils.Session;
+import com.torreno.uptxapp.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +173,14 @@ public class AlumnoTest {
         assertEquals(2, buscar(calificaciones, "ramírez", R.id.calificaciones_recycler));
         assertEquals(4, buscar(calificaciones, "", R.id.calificaciones_recycler));
         assertEquals(4, refrescar(calificaciones, R.id.calificaciones_swipe, R.id.calificaciones_recycler).getAdapter().getItemCount());
+
+        Session.logout();
+        RecyclerView otra = lista(ir(entrar("2022010", "industria1", true), R.id.btngrid_calificaciones), R.id.calificaciones_recycler);
+        RecyclerView.ViewHolder tarjeta = otra.getAdapter().createViewHolder(otra, 0);
+        otra.getAdapter().bindViewHolder(tarjeta, 0);
+        otra.getAdapter().bindViewHolder(tarjeta, 1);
+        assertEquals("Ergonomía", texto(tarjeta.itemView, R.id.materia_materia));
+        assertEquals(0, ((ViewGroup) tarjeta.itemView.findViewById(R.id.materia_linear_calificaciones)).getChildCount());
     }
 
     @Test
@@ -182,6 +192,15 @@ public class AlumnoTest {
         Pantallas.imagenCargada(tutorias.findViewById(R.id.tutor_image_foto), R.drawable.icono_usuario);
         assertEquals(2, citas.getAdapter().getItemCount());
         assertEquals("Seguimiento de calificaciones", texto(fila(citas, 1), R.id.cita_motivo));
+
+        Servidor.averiar("/APPREST/rest/tutor", 200, "{}");
+        try {
+            Activity sinEstado = Arranque.abrir(new Intent(tutorias, TutoriasActivity.class));
+            Arranque.esperar(() -> Utils.getSnackbar().isShownOrQueued() ? true : null);
+            assertEquals(sinEstado.getString(R.string.string_alert_error), Pantallas.snackbar());
+        } finally {
+            Servidor.reparar();
+        }
     }
 
     @Test

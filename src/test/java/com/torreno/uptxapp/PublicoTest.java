@@ -36,8 +36,10 @@ import com.torreno.uptxapp.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -86,6 +88,23 @@ public class PublicoTest {
     }
 
     @Test
+    public void splashConUnPeriodoRechazadoOSinEstadoAvisaDelError() throws Exception {
+        Servidor.arrancar(Integer.getInteger("stub.port"));
+        String[][] respuestas = {{"500", "{}"}, {"200", "{\"status\":false,\"error\":\"No hay un periodo en curso\"}"}, {"200", "{}"}};
+        try {
+            for (String[] respuesta : respuestas) {
+                Servidor.averiar("/APPREST/rest/periodo", Integer.parseInt(respuesta[0]), respuesta[1]);
+                Activity splash = Arranque.abrir(splash(null));
+                Intent aviso = Arranque.esperar(() -> siguiente(splash));
+                assertEquals(NetworkActivity.class.getName(), aviso.getComponent().getClassName());
+                assertEquals(splash.getString(R.string.string_alert_error), aviso.getStringExtra("mensaje"));
+            }
+        } finally {
+            Servidor.reparar();
+        }
+    }
+
+    @Test
     public void elCarruselAvanzaSoloYUnToqueAbreLaNoticia() throws Exception {
         InicioActivity inicio = Arranque.iniciar();
         ViewPager slider = inicio.findViewById(R.id.slide_noticias);
@@ -106,6 +125,13 @@ public class PublicoTest {
         Pantallas.imagenCargada(dialogo.findViewById(R.id.imagen_noticia), R.drawable.icon_imagen);
         dialogo.findViewById(R.id.btn_cerrar).performClick();
         assertFalse(dialogo.isShowing());
+
+        ActivityController<InicioActivity> dejada = Robolectric.buildActivity(InicioActivity.class).setup();
+        ViewPager suyo = dejada.get().findViewById(R.id.slide_noticias);
+        Arranque.esperar(() -> suyo.getAdapter());
+        dejada.pause().stop().destroy();
+        avanzar(8000);
+        assertEquals(0, suyo.getCurrentItem());
     }
 
     @Test

@@ -82,8 +82,9 @@ public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<Asesorias
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list; constraint must not be null, or toString
                 // throws.
+                ArrayList<Asesoria> resultado;
                 if (constraint.toString().isEmpty()){
-                    asesorias = asesoriasFiltered;
+                    resultado = asesoriasFiltered;
                 } else {
                     ArrayList<Asesoria> asesoriasAux = new ArrayList<>();
                     for (Asesoria aux : asesoriasFiltered){
@@ -94,20 +95,20 @@ public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<Asesorias
                         }
                     }
 
-                    // Writes the shown list from the filter's worker thread, before publishResults
-                    // runs on the UI thread.
-                    asesorias = asesoriasAux;
+                    // The filter's worker thread only picks the list; publishResults shows it on the UI
+                    // thread.
+                    resultado = asesoriasAux;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = asesorias;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Reassigns the same list again on the UI thread, then redraws everything because
-                // the contents can change arbitrarily.
+                // Sets the shown list on the UI thread, then redraws everything because the
+                // contents can change arbitrarily.
                 asesorias = (ArrayList<Asesoria>) results.values;
                 notifyDataSetChanged();
             }

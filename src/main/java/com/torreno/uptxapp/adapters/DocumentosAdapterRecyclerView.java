@@ -76,8 +76,9 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list; a null constraint throws at toString.
+                ArrayList<Documento> resultado;
                 if (constraint.toString().isEmpty()){
-                    documento = documentosFiltered;
+                    resultado = documentosFiltered;
                 } else {
                     ArrayList<Documento> documentosAux = new ArrayList<>();
                     for (Documento aux : documentosFiltered){
@@ -88,12 +89,12 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
                         }
                     }
 
-                    // Sets the shown list from the worker thread before publishResults assigns it
-                    // again on the UI thread.
-                    documento = documentosAux;
+                    // The worker thread only picks the list; publishResults shows it on the UI
+                    // thread.
+                    resultado = documentosAux;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = documento;
+                filterResults.values = resultado;
                 return filterResults;
             }
 

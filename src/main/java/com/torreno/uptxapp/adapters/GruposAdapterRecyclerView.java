@@ -92,10 +92,11 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
                 // An empty query restores the full list. Any other query is matched
                 // case-insensitively against "number group", e.g. "3 A", with a space and no
                 // degree sign.
+                ArrayList<Grupo> resultado;
                 if (charSequence.toString().isEmpty()) {
-                    // performFiltering runs off the main thread, yet it already replaces grupos
-                    // here before publishResults assigns it again.
-                    grupos = gruposFiltered;
+                    // performFiltering runs off the main thread, so it leaves replacing grupos
+                    // to publishResults.
+                    resultado = gruposFiltered;
                 } else {
                     ArrayList<Grupo> filteredList = new ArrayList<>();
                     for (Grupo grupo : gruposFiltered) {
@@ -105,10 +106,10 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
                             filteredList.add(grupo);
                         }
                     }
-                    grupos = filteredList;
+                    resultado = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = grupos;
+                filterResults.values = resultado;
                 return filterResults;
             }
 

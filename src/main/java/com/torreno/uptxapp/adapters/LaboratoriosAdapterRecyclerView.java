@@ -83,10 +83,11 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. Otherwise labs are kept whose name
                 // contains the query, case-insensitively. A null name throws here.
+                ArrayList<Laboratorio> resultado;
                 if (charSequence.toString().isEmpty()) {
-                    // This assignment happens on the filter's worker thread, before publishResults
-                    // sets the same value on the main thread.
-                    laboratorios = laboratoriosFiltered;
+                    // Picked on the filter's worker thread; only publishResults, on the main
+                    // thread, shows it.
+                    resultado = laboratoriosFiltered;
                 } else {
                     ArrayList<Laboratorio> filteredList = new ArrayList<>();
                     for (Laboratorio laboratorio : laboratoriosFiltered) {
@@ -94,10 +95,10 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
                             filteredList.add(laboratorio);
                         }
                     }
-                    laboratorios = filteredList;
+                    resultado = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = laboratorios;
+                filterResults.values = resultado;
                 return filterResults;
             }
 

@@ -77,14 +77,12 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
         }
 
 
-        // With no partials the three containers are left untouched, so a recycled holder still
-        // shows the previous item's columns.
+        // Holders are reused, so the dynamic columns are cleared first, also for a subject with no
+        // partials; without this each bind would append another full set.
+        holder.materia_linear_parciales.removeAllViews();
+        holder.materia_linear_porcentajes.removeAllViews();
+        holder.materia_linear_calificaciones.removeAllViews();
         if(materia.getParcial().size()>0) {
-            // Holders are reused, so the dynamic columns are cleared first; without this each bind
-            // would append another full set.
-            holder.materia_linear_parciales.removeAllViews();
-            holder.materia_linear_porcentajes.removeAllViews();
-            holder.materia_linear_calificaciones.removeAllViews();
             Integer num_parcial = 0;
             for (Parcial parcial : materia.getParcial()) {
 
@@ -229,10 +227,11 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
                 // An empty query restores the full list; otherwise matching is case-insensitive
                 // substring on subject or teacher name, e.g. "mat" matches "Matemáticas".
                 String beneficio_filtrado = charSequence.toString();
+                ArrayList<Materia> resultado;
                 if (beneficio_filtrado.isEmpty()) {
-                    // This assigns materias on the filter's background thread, before
-                    // publishResults runs on the main thread.
-                    materias = materiasFiltered;
+                    // Picked on the filter's background thread; only publishResults, on the main
+                    // thread, replaces materias.
+                    resultado = materiasFiltered;
                 } else {
                     ArrayList<Materia> lista_filtrada = new ArrayList<>();
                     // Always filters from materiasFiltered, the list given to the constructor, so
@@ -243,11 +242,11 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
                             lista_filtrada.add(beneficio);
                         }
                     }
-                    materias = lista_filtrada;
+                    resultado = lista_filtrada;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = materias;
+                filterResults.values = resultado;
 
                 return filterResults;
             }

@@ -87,10 +87,11 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
                 // An empty query restores the full list; otherwise a case-insensitive substring
                 // match on getNom_profe(), e.g. "lo" matches "López".
                 String beneficio_filtrado = charSequence.toString();
+                ArrayList<Profesor> resultado;
                 if (beneficio_filtrado.isEmpty()) {
-                    // Assigned on the filter's background thread, ahead of publishResults on the
-                    // main thread.
-                    profesores = profesoresFiltered;
+                    // Picked on the filter's background thread; only publishResults, on the main
+                    // thread, replaces profesores.
+                    resultado = profesoresFiltered;
                 } else {
                     ArrayList<Profesor> lista_filtrada = new ArrayList<>();
                     // Always starts from profesoresFiltered, the constructor's list, so each query
@@ -100,11 +101,11 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
                             lista_filtrada.add(beneficio);
                         }
                     }
-                    profesores = lista_filtrada;
+                    resultado = lista_filtrada;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = profesores;
+                filterResults.values = resultado;
 
                 return filterResults;
             }

@@ -107,6 +107,9 @@ public class HorarioDiaAlumnoFragment extends Fragment{
 
     // One row per hour from 7:00 to 19:00; hours without a class get an empty row
     public void buildMaterias(ArrayList<Horarioalumno> listclases, String diadelasemana) {
+        // Starts from an empty list, so a second reply to an early refresh doesn't add its rows
+        // twice.
+        Materias.clear();
         // Builds 13 rows for hours 7 through 19, so the list always has the same length whatever
         // the server sends.
         if (listclases.size() != 0) {
@@ -160,8 +163,10 @@ public class HorarioDiaAlumnoFragment extends Fragment{
                 ProgressBar.setVisibility(View.GONE);
                 int statusCode = response.code();
                 Horariodia materiasModel = response.body();
-                // response.body() is null for non-2xx replies, so getData() would throw here.
-                buildMaterias(materiasModel.getData(),Dia);
+                // response.body() is null for non-2xx replies and the data is null for status
+                // false; both show the error snackbar instead.
+                if (materiasModel != null && materiasModel.getData() != null) buildMaterias(materiasModel.getData(),Dia);
+                else Utils.getSnackbar().show();
             }
 
             @Override

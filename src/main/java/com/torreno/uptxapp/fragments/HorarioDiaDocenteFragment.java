@@ -102,6 +102,9 @@ public class HorarioDiaDocenteFragment extends Fragment{
 
     // One row per hour from 7:00 to 19:00; the class key holds "_<grade>_<group index>"
     public void buildMaterias(ArrayList<Horaspordocente> listclases, String diadelasemana) {
+        // Starts from an empty list, so a second reply to an early refresh doesn't add its rows
+        // twice.
+        Materias.clear();
         if (listclases.size() != 0) {
             for (int i = 7; i <= 19; i++) {
                 Horaspordocente modelmaterias = null;
@@ -155,8 +158,10 @@ public class HorarioDiaDocenteFragment extends Fragment{
                 ProgressBar.setVisibility(View.GONE);
                 int statusCode = response.code();
                 Horariodocente materiasModel = response.body();
-                // The data object and its schedule list are read with no null check.
-                buildMaterias(materiasModel.getData().getHorario(), Dia);
+                // A non-2xx reply has no body and a status-false one no data; both show the error
+                // snackbar. The schedule list itself is read with no null check.
+                if (materiasModel != null && materiasModel.getData() != null) buildMaterias(materiasModel.getData().getHorario(), Dia);
+                else Utils.getSnackbar().show();
             }
 
             @Override

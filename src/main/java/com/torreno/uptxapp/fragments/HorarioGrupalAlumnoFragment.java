@@ -105,6 +105,9 @@ public class HorarioGrupalAlumnoFragment extends Fragment{
 
     // One row per hour from 7:00 to 19:00; hours without a class get an empty row
     public void buildMaterias(ArrayList<Horariogrupal> listclases, String diadelasemana) {
+        // Starts from an empty list, so a second reply to an early refresh doesn't add its rows
+        // twice.
+        Materias.clear();
         // Always yields 13 rows, hours 7 through 19, even for an empty list.
         if (listclases.size() != 0) {
             for (int i = 7; i <= 19; i++) {
@@ -156,8 +159,9 @@ public class HorarioGrupalAlumnoFragment extends Fragment{
                 ProgressBar.setVisibility(View.GONE);
                 int statusCode = response.code();
                 Horariodiagrupal materiasModel = response.body();
-                // A null body throws here.
-                buildMaterias(materiasModel.getData(),Dia);
+                // A null body (non-2xx) or null data (status false) shows the error snackbar.
+                if (materiasModel != null && materiasModel.getData() != null) buildMaterias(materiasModel.getData(),Dia);
+                else Utils.getSnackbar().show();
             }
 
             @Override

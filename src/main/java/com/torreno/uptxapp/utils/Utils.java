@@ -42,8 +42,9 @@ public class Utils {
         return snackbar;
     }
 
+    /** A reply without an error text keeps the message that the snackbar holds. */
     public static void textSnackbar(String mensaje) {
-        snackbar.setText(mensaje);
+        if (mensaje != null) snackbar.setText(mensaje);
     }
 
     public static String getGrupo(int i) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,7 @@ import com.torreno.uptxapp.models.Login;
 import com.torreno.uptxapp.models.Periodo;
 import com.torreno.uptxapp.utils.Programas;
 import com.torreno.uptxapp.utils.Session;
+import com.torreno.uptxapp.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +99,24 @@ public class ReglasTest {
         assertEquals("6° N", docente.Materias.get(1).getClave());
         assertEquals("", docente.Materias.get(2).getClave());
         assertEquals("9:00", docente.Materias.get(2).getInicio());
+    }
+
+    @Test
+    public void unHorarioQueElServidorRechazaMuestraElError() {
+        String[] rutas = {"horario", "horariodocentes", "horariosgrupales"};
+        Intent[] pantallas = {new Intent(app, HorarioActivity.class), new Intent(app, HorariodocenteActivity.class).putExtra("iddocente", "101"),
+                new Intent(app, HorariogrupalActivity.class).putExtra("clave", "MEC_3_1").putExtra("programa", "1")};
+        try {
+            for (int i = 0; i < rutas.length; i++) {
+                Servidor.averiar("/APPREST/rest/" + rutas[i], 500, "");
+                FragmentActivity pantalla = (FragmentActivity) Arranque.abrir(pantallas[i]);
+                Arranque.esperar(() -> Utils.getSnackbar().isShownOrQueued() ? true : null);
+                View dia = pantalla.getSupportFragmentManager().getFragments().get(0).getView();
+                assertNull(((RecyclerView) dia.findViewById(R.id.horariodia_ReciclerView)).getAdapter());
+            }
+        } finally {
+            Servidor.reparar();
+        }
     }
 
     @Test
