@@ -76,6 +76,10 @@ public class DocentesActivity extends AppCompatActivity {
         docentes_swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // The timetable screen opened from here put its own dialog and snackbar in Utils;
+                // this screen's are made again so that the reload shows on it.
+                Utils.ProgressDialog(DocentesActivity.this,getResources().getString(R.string.string_alert_progres));
+                Utils.Snackbar(findViewById(R.id.activity_docentes),getResources().getString(R.string.string_alert_error),getResources().getColor(R.color.colorPrimary));
                 // The adapter is null until the first successful response, so a refresh before
                 // that only reloads.
                 if(profesoresadapter!=null){

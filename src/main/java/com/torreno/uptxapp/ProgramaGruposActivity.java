@@ -99,6 +99,10 @@ public class ProgramaGruposActivity extends AppCompatActivity
 			@Override
 			public void onRefresh() 
 			{
+				// The timetable screen opened from here put its own dialog and snackbar in Utils;
+				// this screen's are made again so that the reload shows on it.
+				Utils.ProgressDialog(ProgramaGruposActivity.this, getResources().getString(R.string.string_alert_progres));
+				Utils.Snackbar(findViewById(R.id.activity_programa_grupos), getResources().getString(R.string.string_alert_error), getResources().getColor(R.color.colorPrimary));
 				// Before the first successful load there is no adapter, so a refresh only reloads.
 				if(grupoadapter != null)
 				{

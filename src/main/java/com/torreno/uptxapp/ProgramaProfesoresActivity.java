@@ -103,6 +103,10 @@ public class ProgramaProfesoresActivity extends AppCompatActivity {
         programa_profesores_swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // The timetable screen opened from here put its own dialog and snackbar in Utils;
+                // this screen's are made again so that the reload shows on it.
+                Utils.ProgressDialog(ProgramaProfesoresActivity.this,getResources().getString(R.string.string_alert_progres));
+                Utils.Snackbar(findViewById(R.id.activity_programa_profesores),getResources().getString(R.string.string_alert_error),getResources().getColor(R.color.colorPrimary));
                 // No adapter exists before the first successful load, so only the reload happens
                 // then.
                 if(profesoresadapter != null){

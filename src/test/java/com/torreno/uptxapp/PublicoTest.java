@@ -11,11 +11,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -212,6 +214,9 @@ public class PublicoTest {
         assertEquals("9:00", texto(fila(lunes, 2), R.id.cardhorariodia_txt_hora));
         assertEquals("Programación Orientada a Objetos", texto(fila(lunes, 2), R.id.cardhorariodia_txt_materia));
         assertEquals("", texto(fila(lunes, 1), R.id.cardhorariodia_txt_materia));
+
+        refrescar(grupos, R.id.programa_grupos_swipe, R.id.programa_grupos_recycler);
+        assertSame(grupos, ((ContextWrapper) Utils.getProgressDialog().getContext()).getBaseContext());
     }
 
     /** The hour list of the day tab shown in the pager, once it is filled. */

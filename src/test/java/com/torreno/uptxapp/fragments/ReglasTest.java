@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The rules the jobs rest on: hour rows of the day tabs, group names, programs, the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,9 +111,10 @@ public class ReglasTest {
             for (int i = 0; i < rutas.length; i++) {
                 Servidor.averiar("/APPREST/rest/" + rutas[i], 500, "");
                 FragmentActivity pantalla = (FragmentActivity) Arranque.abrir(pantallas[i]);
-                Arranque.esperar(() -> Utils.getSnackbar().isShownOrQueued() ? true : null);
-                View dia = pantalla.getSupportFragmentManager().getFragments().get(0).getView();
-                assertNull(((RecyclerView) dia.findViewById(R.id.horariodia_ReciclerView)).getAdapter());
+                List<Fragment> dias = pantalla.getSupportFragmentManager().getFragments();
+                Arranque.esperar(() -> dias.stream().allMatch(d -> d.getView().findViewById(R.id.horariodia_ProgresBar).getVisibility() == View.GONE) ? true : null);
+                assertTrue(Utils.getSnackbar().isShownOrQueued());
+                assertNull(((RecyclerView) dias.get(0).getView().findViewById(R.id.horariodia_ReciclerView)).getAdapter());
             }
         } finally {
             Servidor.reparar();
