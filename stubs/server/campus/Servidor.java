@@ -87,10 +87,11 @@ public class Servidor {
     }
 
     private void atender(HttpExchange exchange) throws IOException {
-        Function<Map<String, String>, JsonObject> ruta = rutas.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        String camino = exchange.getRequestURI().getPath();
+        Function<Map<String, String>, JsonObject> ruta = rutas.get(exchange.getRequestMethod() + " " + camino);
         byte[] cuerpo;
         int codigo = 200;
-        Map.Entry<Integer, String> averia = averias.get(exchange.getRequestURI().getPath());
+        Map.Entry<Integer, String> averia = averias.get(camino);
         if (averia != null) {
             codigo = averia.getKey();
             cuerpo = averia.getValue().getBytes(StandardCharsets.UTF_8);
