@@ -195,12 +195,12 @@ public class InicioActivity extends AppCompatActivity {
                                 nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 nagDialog.setContentView(R.layout.dialog_noticias);
                                 nagDialog.setCancelable(true);
-                                PhotoView imagen = (PhotoView) nagDialog.findViewById(R.id.imagen_noticia);
+                                PhotoView imagen = nagDialog.findViewById(R.id.imagen_noticia);
 
                                 Glide.with(getBaseContext()).load(comunicado.url_imagen).placeholder(R.drawable.icon_imagen).error(R.drawable.icon_imagen).into(imagen);
                                 nagDialog.show();
 
-                                FloatingActionButton btn = (FloatingActionButton) nagDialog.findViewById(R.id.btn_cerrar);
+                                FloatingActionButton btn = nagDialog.findViewById(R.id.btn_cerrar);
 
                                 btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -247,12 +247,12 @@ public class InicioActivity extends AppCompatActivity {
                         nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         nagDialog.setContentView(R.layout.dialog_noticias);
                         nagDialog.setCancelable(true);
-                        PhotoView imagen = (PhotoView) nagDialog.findViewById(R.id.imagen_noticia);
+                        PhotoView imagen = nagDialog.findViewById(R.id.imagen_noticia);
 
                         Glide.with(getBaseContext()).load(respuesta.getData().url_imagen).placeholder(R.drawable.icon_imagen).error(R.drawable.icon_imagen).into(imagen);
                         nagDialog.show();
 
-                        FloatingActionButton btn = (FloatingActionButton) nagDialog.findViewById(R.id.btn_cerrar);
+                        FloatingActionButton btn = nagDialog.findViewById(R.id.btn_cerrar);
 
                         btn.setOnClickListener(new View.OnClickListener() {
                             @Override

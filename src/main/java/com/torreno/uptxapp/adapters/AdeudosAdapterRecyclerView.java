@@ -85,12 +85,12 @@ public class AdeudosAdapterRecyclerView extends RecyclerView.Adapter<AdeudosAdap
         public AdeudosViewHolder(View itemView) {
             super(itemView);
 
-            adeudo_cardview = (View) itemView.findViewById(R.id.adeudo_cardview);
-            adeudo_tipo = (TextView) itemView.findViewById(R.id.adeudo_tipo);
-            adeudo_espacio = (TextView) itemView.findViewById(R.id.adeudo_espacio);
-            adeudo_persona = (TextView) itemView.findViewById(R.id.adeudo_persona);
-            adeudo_fecha = (TextView) itemView.findViewById(R.id.adeudo_fecha);
-            adeudo_numero = (ImageView) itemView.findViewById(R.id.adeudo_numero);
+            adeudo_cardview = itemView.findViewById(R.id.adeudo_cardview);
+            adeudo_tipo = itemView.findViewById(R.id.adeudo_tipo);
+            adeudo_espacio = itemView.findViewById(R.id.adeudo_espacio);
+            adeudo_persona = itemView.findViewById(R.id.adeudo_persona);
+            adeudo_fecha = itemView.findViewById(R.id.adeudo_fecha);
+            adeudo_numero = itemView.findViewById(R.id.adeudo_numero);
         }
     }
 

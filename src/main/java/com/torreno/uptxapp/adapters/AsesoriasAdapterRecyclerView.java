@@ -124,12 +124,12 @@ public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<Asesorias
         public AsesoriaViewHolder(View itemView) {
             super(itemView);
 
-            asesoria_profesor_cardview = (View) itemView.findViewById(R.id.asesoria_profesor_cardview);
-            asesoria_materia = (TextView) itemView.findViewById(R.id.asesoria_materia);
-            asesoria_profesor_nombre = (TextView) itemView.findViewById(R.id.asesoria_profesor_nombre);
-            asesoria_profesor_correo = (TextView) itemView.findViewById(R.id.asesoria_profesor_correo);
-            asesoria_profesor_tipo = (TextView) itemView.findViewById(R.id.asesoria_profesor_tipo);
-            asesoria_profesor_foto = (CircleImageView) itemView.findViewById(R.id.asesoria_profesor_foto);
+            asesoria_profesor_cardview = itemView.findViewById(R.id.asesoria_profesor_cardview);
+            asesoria_materia = itemView.findViewById(R.id.asesoria_materia);
+            asesoria_profesor_nombre = itemView.findViewById(R.id.asesoria_profesor_nombre);
+            asesoria_profesor_correo = itemView.findViewById(R.id.asesoria_profesor_correo);
+            asesoria_profesor_tipo = itemView.findViewById(R.id.asesoria_profesor_tipo);
+            asesoria_profesor_foto = itemView.findViewById(R.id.asesoria_profesor_foto);
 
         }
     }

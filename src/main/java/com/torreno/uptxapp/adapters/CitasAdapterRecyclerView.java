@@ -67,10 +67,10 @@ public class CitasAdapterRecyclerView extends RecyclerView.Adapter<CitasAdapterR
 
         public AdeudosViewHolder(View itemView) {
             super(itemView);
-            cita_cardview = (View) itemView.findViewById(R.id.cita_cardview);
-            cita_fecha = (TextView) itemView.findViewById(R.id.cita_fecha);
-            cita_motivo = (TextView) itemView.findViewById(R.id.cita_motivo);
-            cita_observaciones = (TextView) itemView.findViewById(R.id.cita_observaciones);
+            cita_cardview = itemView.findViewById(R.id.cita_cardview);
+            cita_fecha = itemView.findViewById(R.id.cita_fecha);
+            cita_motivo = itemView.findViewById(R.id.cita_motivo);
+            cita_observaciones = itemView.findViewById(R.id.cita_observaciones);
         }
     }
 

@@ -114,10 +114,10 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
 
         public DocumentorioViewHolder(View itemView) {
             super(itemView);
-            programa_documento_cardview = (View) itemView.findViewById(R.id.programa_documento_cardview);
-            programa_documento_nombre = (TextView) itemView.findViewById(R.id.programa_documento_nombre);
-            programa_documento_categoria = (TextView) itemView.findViewById(R.id.programa_documento_categoria);
-            programa_documento_letra = (CircleImageView) itemView.findViewById(R.id.programa_documento_letra);
+            programa_documento_cardview = itemView.findViewById(R.id.programa_documento_cardview);
+            programa_documento_nombre = itemView.findViewById(R.id.programa_documento_nombre);
+            programa_documento_categoria = itemView.findViewById(R.id.programa_documento_categoria);
+            programa_documento_letra = itemView.findViewById(R.id.programa_documento_letra);
         }
     }
 

@@ -274,15 +274,15 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
         public MateriaViewHolder(View itemView) {
             super(itemView);
 
-            materia_cardview = (View) itemView.findViewById(R.id.materia_cardview);
-            materia_linear_parciales = (ViewGroup) itemView.findViewById(R.id.materia_linear_parciales);
-            materia_linear_porcentajes = (ViewGroup) itemView.findViewById(R.id.materia_linear_porcentajes);
-            materia_linear_calificaciones = (ViewGroup) itemView.findViewById(R.id.materia_linear_calificaciones);
-            materia_materia = (TextView) itemView.findViewById(R.id.materia_materia);
-            materia_profesor = (TextView) itemView.findViewById(R.id.materia_profesor);
-            materia_status = (TextView) itemView.findViewById(R.id.materia_status);
-            materia_registro = (TextView) itemView.findViewById(R.id.materia_registro);
-            materia_profesorfoto = (CircleImageView) itemView.findViewById(R.id.materia_profesorfoto);
+            materia_cardview = itemView.findViewById(R.id.materia_cardview);
+            materia_linear_parciales = itemView.findViewById(R.id.materia_linear_parciales);
+            materia_linear_porcentajes = itemView.findViewById(R.id.materia_linear_porcentajes);
+            materia_linear_calificaciones = itemView.findViewById(R.id.materia_linear_calificaciones);
+            materia_materia = itemView.findViewById(R.id.materia_materia);
+            materia_profesor = itemView.findViewById(R.id.materia_profesor);
+            materia_status = itemView.findViewById(R.id.materia_status);
+            materia_registro = itemView.findViewById(R.id.materia_registro);
+            materia_profesorfoto = itemView.findViewById(R.id.materia_profesorfoto);
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.torreno.uptxapp.R;
@@ -54,7 +53,7 @@ public class NoticiasAdapter extends PagerAdapter {
         // Inflated with a null parent, so layout params come from ViewPager when the view is added
         // below.
         final View view = layoutInflater.inflate(R.layout.noticias_layout, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.contenedor_noticia);
+        ImageView imageView = view.findViewById(R.id.contenedor_noticia);
 
         Glide
                 .with(context)
@@ -73,19 +72,16 @@ public class NoticiasAdapter extends PagerAdapter {
             }
         });
 
-        ViewPager vp = (ViewPager) container;
         // Index 0 inserts the page first among the pager's children; instantiateItem must add the
         // view itself because the pager relies on the adapter to attach pages.
-        vp.addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ViewPager vp = (ViewPager) container;
-        View view = (View) object;
         // Must remove exactly the view returned by instantiateItem, or stale pages stay attached.
-        vp.removeView(view);
+        container.removeView((View) object);
     }
 
     public void setOnItemClickListener(OnItemClickListener mItemClickListener) {

@@ -129,11 +129,11 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
         public ProfesorViewHolder(View itemView) {
             super(itemView);
 
-            programa_profesor_cardview = (View) itemView.findViewById(R.id.programa_profesor_cardview);
-            programa_profesor_nombre = (TextView) itemView.findViewById(R.id.programa_profesor_nombre);
-            programa_profesor_correo = (TextView) itemView.findViewById(R.id.programa_profesor_correo);
-            programa_profesor_tipo = (TextView) itemView.findViewById(R.id.programa_profesor_tipo);
-            programa_profesor_foto = (CircleImageView) itemView.findViewById(R.id.programa_profesor_foto);
+            programa_profesor_cardview = itemView.findViewById(R.id.programa_profesor_cardview);
+            programa_profesor_nombre = itemView.findViewById(R.id.programa_profesor_nombre);
+            programa_profesor_correo = itemView.findViewById(R.id.programa_profesor_correo);
+            programa_profesor_tipo = itemView.findViewById(R.id.programa_profesor_tipo);
+            programa_profesor_foto = itemView.findViewById(R.id.programa_profesor_foto);
         }
     }
 
