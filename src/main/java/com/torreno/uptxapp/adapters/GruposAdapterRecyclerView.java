@@ -47,8 +47,7 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
     @Override
     public GrupoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        GrupoViewHolder grupoViewHolder = new GrupoViewHolder(view);
-        return grupoViewHolder;
+        return new GrupoViewHolder(view);
     }
 
     @Override

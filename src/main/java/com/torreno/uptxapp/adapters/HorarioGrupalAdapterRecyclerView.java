@@ -38,8 +38,7 @@ public class HorarioGrupalAdapterRecyclerView extends RecyclerView.Adapter<Horar
     @Override
     public DocenteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(this.resource, parent, false);
-        DocenteViewHolder docenteViewHolder = new DocenteViewHolder(view);
-        return docenteViewHolder;
+        return new DocenteViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -46,8 +46,7 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
     @Override
     public LaboratorioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        LaboratorioViewHolder LaboratorioViewHolder = new LaboratorioViewHolder(view);
-        return LaboratorioViewHolder;
+        return new LaboratorioViewHolder(view);
     }
 
     @Override

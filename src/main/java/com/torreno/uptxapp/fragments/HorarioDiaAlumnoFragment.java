@@ -58,17 +58,16 @@ public class HorarioDiaAlumnoFragment extends Fragment{
     };
 
     public static HorarioDiaAlumnoFragment newInstance(String numero,Integer dia) {
-        String numerodecuentas = numero;
         // The account number is kept in a static field, not in the arguments, so every instance
         // shares the value from the latest newInstance call.
-        numerodecuenta = numerodecuentas;
-        HorarioDiaAlumnoFragment Fragment = new HorarioDiaAlumnoFragment();
-        Bundle args = Fragment.getArguments();
+        numerodecuenta = numero;
+        HorarioDiaAlumnoFragment fragment = new HorarioDiaAlumnoFragment();
+        Bundle args = fragment.getArguments();
         if (args == null) args = new Bundle();
         // Only the day goes into the arguments bundle, under the key "texto".
         args.putInt(KEY_REG_TEXT, dia);
-        Fragment.setArguments(args);
-        return Fragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private static String numerodecuenta;
@@ -125,10 +124,9 @@ public class HorarioDiaAlumnoFragment extends Fragment{
                     // gives "11:00", and the minutes are dropped.
                     int suma = Integer.parseInt(parts1[0]) + Integer.parseInt(parts2[0]);
                     String jh = String.valueOf(suma)+":00";
-                    String p1 = String.valueOf(parts1[0]);
                     // A class only matches the row whose hour equals its start hour; if several
                     // start in that hour, the last one wins.
-                    if (i == Integer.parseInt(p1)) {
+                    if (i == Integer.parseInt(parts1[0])) {
                         modelmaterias = new Horarioalumno(listclases.get(c).getNombre(), listclases.get(c).getNom_profe(), listclases.get(c).getFoto(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), jh, listclases.get(c).getDia());
                         vacio = true;
                     }
@@ -161,7 +159,6 @@ public class HorarioDiaAlumnoFragment extends Fragment{
             @Override
             public void onResponse(Call<Horariodia> call, retrofit2.Response<Horariodia> response) {
                 ProgressBar.setVisibility(View.GONE);
-                int statusCode = response.code();
                 Horariodia materiasModel = response.body();
                 // response.body() is null for non-2xx replies and the data is null for status
                 // false; both show the error snackbar instead.

@@ -57,16 +57,15 @@ public class HorarioDiaDocenteFragment extends Fragment{
     };
 
     public static HorarioDiaDocenteFragment newInstance(String numero,Integer dia) {
-        String numerodecuentas = numero;
         // Kept in a static field, so every instance uses the value from the latest newInstance
         // call.
-        profe = numerodecuentas;
-        HorarioDiaDocenteFragment Fragment = new HorarioDiaDocenteFragment();
-        Bundle args = Fragment.getArguments();
+        profe = numero;
+        HorarioDiaDocenteFragment fragment = new HorarioDiaDocenteFragment();
+        Bundle args = fragment.getArguments();
         if (args == null) args = new Bundle();
         args.putInt(KEY_REG_TEXT, dia);
-        Fragment.setArguments(args);
-        return Fragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private static String profe;
@@ -121,8 +120,7 @@ public class HorarioDiaDocenteFragment extends Fragment{
                     // gives "10:00".
                     int suma = Integer.parseInt(parts1[0]) + Integer.parseInt(parts2[0]);
                     String jh = String.valueOf(suma)+":00";
-                    String p1 = String.valueOf(parts1[0]);
-                    if (i == Integer.parseInt(p1)) {
+                    if (i == Integer.parseInt(parts1[0])) {
                         // The label joins the grade and a group letter: "3" and index 2 give "3°
                         // B", and index 0 gives "INTERMEDIOS". The index must be 0 to 14.
                         modelmaterias = new Horaspordocente(listclases.get(c).getNombre(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), jh, listclases.get(c).getDia(),parts3[1]+"° "+grupos[Integer.parseInt(parts3[2])]);
@@ -156,7 +154,6 @@ public class HorarioDiaDocenteFragment extends Fragment{
             @Override
             public void onResponse(Call<Horariodocente> call, retrofit2.Response<Horariodocente> response) {
                 ProgressBar.setVisibility(View.GONE);
-                int statusCode = response.code();
                 Horariodocente materiasModel = response.body();
                 // A non-2xx reply has no body and a status-false one no data; both show the error
                 // snackbar. The schedule list itself is read with no null check.

@@ -58,18 +58,16 @@ public class HorarioGrupalAlumnoFragment extends Fragment{
     };
 
     public static HorarioGrupalAlumnoFragment newInstance(String grupo, Integer dia, String carrera) {
-        String grupda = grupo;
         // Group and career are static, so all instances share the values from the latest
         // newInstance call.
-        HorarioGrupalAlumnoFragment.grupo = grupda;
-        String grupdas = carrera;
-        HorarioGrupalAlumnoFragment.carrera = grupdas;
-        HorarioGrupalAlumnoFragment Fragment = new HorarioGrupalAlumnoFragment();
-        Bundle args = Fragment.getArguments();
+        HorarioGrupalAlumnoFragment.grupo = grupo;
+        HorarioGrupalAlumnoFragment.carrera = carrera;
+        HorarioGrupalAlumnoFragment fragment = new HorarioGrupalAlumnoFragment();
+        Bundle args = fragment.getArguments();
         if (args == null) args = new Bundle();
         args.putInt(KEY_REG_TEXT, dia);
-        Fragment.setArguments(args);
-        return Fragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private static String grupo, carrera;
@@ -121,12 +119,11 @@ public class HorarioGrupalAlumnoFragment extends Fragment{
                     // Hour parts only: start "7:00" with duration "3:00" gives "10:00".
                     int suma = Integer.parseInt(parts1[0]) + Integer.parseInt(parts2[0]);
                     String jh = String.valueOf(suma)+":00";
-                    String p1 = String.valueOf(parts1[0]);
                     // Logs every class checked on every hour, 13 times the list size in all.
                     Log.d("vacio","vacio"+listclases.get(c).getMateria());
                     // When two classes start in the same hour, the later one in the list replaces
                     // the earlier one.
-                    if (i == Integer.parseInt(p1)) {
+                    if (i == Integer.parseInt(parts1[0])) {
                         modelmaterias = new Horariogrupal(listclases.get(c).getMateria(), listclases.get(c).getProfesor(), listclases.get(c).getFoto(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), jh, listclases.get(c).getDia());
                         vacio = true;
                     }
@@ -157,7 +154,6 @@ public class HorarioGrupalAlumnoFragment extends Fragment{
             @Override
             public void onResponse(Call<Horariodiagrupal> call, retrofit2.Response<Horariodiagrupal> response) {
                 ProgressBar.setVisibility(View.GONE);
-                int statusCode = response.code();
                 Horariodiagrupal materiasModel = response.body();
                 // A null body (non-2xx) or null data (status false) shows the error snackbar.
                 if (materiasModel != null && materiasModel.getData() != null) buildMaterias(materiasModel.getData(),Dia);
