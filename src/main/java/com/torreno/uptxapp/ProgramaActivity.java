@@ -63,7 +63,7 @@ public class ProgramaActivity extends AppCompatActivity {
 
         // setStatusBarColor exists from API 21; the translucent flag must be cleared and the
         // bar-background flag set for the color to show.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
