@@ -15,9 +15,9 @@ import com.torreno.uptxapp.models.Cita;
 import java.util.ArrayList;
 
 /**
- * Shows Cita rows; the holder class reuses the name AdeudosViewHolder but binds the cita views.
+ * Shows Cita rows.
  */
-public class CitasAdapterRecyclerView extends RecyclerView.Adapter<CitasAdapterRecyclerView.AdeudosViewHolder> {
+public class CitasAdapterRecyclerView extends RecyclerView.Adapter<CitasAdapterRecyclerView.CitaViewHolder> {
     private ArrayList<Cita> citas;
     private int layout;
     private OnItemClickListener mOnItemClickListener;
@@ -33,14 +33,14 @@ public class CitasAdapterRecyclerView extends RecyclerView.Adapter<CitasAdapterR
 
     @NonNull
     @Override
-    public AdeudosViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CitaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        return new AdeudosViewHolder(view);
+        return new CitaViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AdeudosViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull CitaViewHolder holder, final int position) {
         Cita cita = citas.get(position);
         holder.cita_fecha.setText(cita.getFecha_cita());
         holder.cita_motivo.setText( cita.getMotivo());
@@ -60,12 +60,12 @@ public class CitasAdapterRecyclerView extends RecyclerView.Adapter<CitasAdapterR
         return citas.size();
     }
 
-    public class AdeudosViewHolder extends RecyclerView.ViewHolder {
+    public class CitaViewHolder extends RecyclerView.ViewHolder {
 
         private View cita_cardview;
         private TextView cita_motivo, cita_fecha, cita_observaciones;
 
-        public AdeudosViewHolder(View itemView) {
+        public CitaViewHolder(View itemView) {
             super(itemView);
             cita_cardview = itemView.findViewById(R.id.cita_cardview);
             cita_fecha = itemView.findViewById(R.id.cita_fecha);

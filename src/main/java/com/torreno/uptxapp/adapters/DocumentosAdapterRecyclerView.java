@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows Documento rows with a search filter; documento is the shown list, and documentosFiltered
  * is the full source.
  */
-public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<DocumentosAdapterRecyclerView.DocumentorioViewHolder> implements Filterable {
+public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<DocumentosAdapterRecyclerView.DocumentoViewHolder> implements Filterable {
 
     private ArrayList<Documento> documento ,documentosFiltered;
     private int layout;
@@ -42,13 +42,13 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
 
     @NonNull
     @Override
-    public DocumentorioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public DocumentoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        return new DocumentorioViewHolder(view);
+        return new DocumentoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DocumentorioViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull DocumentoViewHolder holder, final int position) {
         Documento aux = this.documento.get(position);
         holder.programa_documento_nombre.setText(aux.getF_titulo());
         holder.programa_documento_categoria.setText(aux.getF_categoria());
@@ -106,13 +106,13 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
         };
     }
 
-    public class DocumentorioViewHolder extends RecyclerView.ViewHolder {
+    public class DocumentoViewHolder extends RecyclerView.ViewHolder {
 
         private View programa_documento_cardview;
         private TextView programa_documento_nombre, programa_documento_categoria;
         private CircleImageView programa_documento_letra;
 
-        public DocumentorioViewHolder(View itemView) {
+        public DocumentoViewHolder(View itemView) {
             super(itemView);
             programa_documento_cardview = itemView.findViewById(R.id.programa_documento_cardview);
             programa_documento_nombre = itemView.findViewById(R.id.programa_documento_nombre);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Adapter for one day's student schedule, showing subject, teacher, start time and teacher photo.
  */
-public class HorarioDiaAdapterRecyclerView extends RecyclerView.Adapter<HorarioDiaAdapterRecyclerView.DocenteViewHolder> {
+public class HorarioDiaAdapterRecyclerView extends RecyclerView.Adapter<HorarioDiaAdapterRecyclerView.HorarioViewHolder> {
 
     private ArrayList<Horarioalumno> Materias;
     private int resource;
@@ -36,25 +36,25 @@ public class HorarioDiaAdapterRecyclerView extends RecyclerView.Adapter<HorarioD
     }
 
     @Override
-    public DocenteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HorarioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(this.resource, parent, false);
-        return new DocenteViewHolder(view);
+        return new HorarioViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(DocenteViewHolder holder, int position) {
+    public void onBindViewHolder(HorarioViewHolder holder, int position) {
 
-        Horarioalumno docente = Materias.get(position);
+        Horarioalumno clase = Materias.get(position);
 
-        holder.cardhorariodia_txt_materia.setText(docente.nombre);
-        holder.cardhorariodia_txt_docente.setText(docente.nom_profe);
-        holder.cardhorariodia_txt_hora.setText(docente.getInicio());
+        holder.cardhorariodia_txt_materia.setText(clase.nombre);
+        holder.cardhorariodia_txt_docente.setText(clase.nom_profe);
+        holder.cardhorariodia_txt_hora.setText(clase.getInicio());
 
         // Glide is tied to the activity's lifecycle. The user icon is shown while loading and also
         // when the photo is missing or fails to load.
         Glide.with(activity)
-                .load(docente.foto)
+                .load(clase.foto)
                 .placeholder(R.drawable.icono_usuario)
                 .error(R.drawable.icono_usuario)
                 .into(holder.cardhorariodia_foto);
@@ -65,7 +65,7 @@ public class HorarioDiaAdapterRecyclerView extends RecyclerView.Adapter<HorarioD
         return Materias.size();
     }
 
-    public class DocenteViewHolder extends RecyclerView.ViewHolder {
+    public class HorarioViewHolder extends RecyclerView.ViewHolder {
 
         private CircleImageView cardhorariodia_foto;
         private TextView cardhorariodia_txt_materia;
@@ -73,7 +73,7 @@ public class HorarioDiaAdapterRecyclerView extends RecyclerView.Adapter<HorarioD
         private View cardhorariodia_linear;
         private Button cardhorariodia_txt_hora;
 
-        public DocenteViewHolder(View itemView) {
+        public HorarioViewHolder(View itemView) {
             super(itemView);
 
             cardhorariodia_foto=itemView.findViewById(R.id.cardhorariodia_foto);

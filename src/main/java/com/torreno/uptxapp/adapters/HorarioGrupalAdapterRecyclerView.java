@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Adapter for a group's schedule, showing subject, teacher, start time and photo for each slot.
  */
-public class HorarioGrupalAdapterRecyclerView extends RecyclerView.Adapter<HorarioGrupalAdapterRecyclerView.DocenteViewHolder> {
+public class HorarioGrupalAdapterRecyclerView extends RecyclerView.Adapter<HorarioGrupalAdapterRecyclerView.HorarioViewHolder> {
 
     private ArrayList<Horariogrupal> Materias;
     private int resource;
@@ -36,25 +36,25 @@ public class HorarioGrupalAdapterRecyclerView extends RecyclerView.Adapter<Horar
     }
 
     @Override
-    public DocenteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HorarioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(this.resource, parent, false);
-        return new DocenteViewHolder(view);
+        return new HorarioViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(DocenteViewHolder holder, int position) {
+    public void onBindViewHolder(HorarioViewHolder holder, int position) {
 
-        Horariogrupal docente = Materias.get(position);
+        Horariogrupal clase = Materias.get(position);
 
-        holder.cardhorariodia_txt_materia.setText(docente.materia);
-        holder.cardhorariodia_txt_docente.setText(docente.profesor);
-        holder.cardhorariodia_txt_hora.setText(docente.getInicio());
+        holder.cardhorariodia_txt_materia.setText(clase.materia);
+        holder.cardhorariodia_txt_docente.setText(clase.profesor);
+        holder.cardhorariodia_txt_hora.setText(clase.getInicio());
 
         // If the activity is already destroyed, Glide refuses the request. The icon drawable
         // stands in for missing or failed photos.
         Glide.with(activity)
-                .load(docente.foto)
+                .load(clase.foto)
                 .placeholder(R.drawable.icono_usuario)
                 .error(R.drawable.icono_usuario)
                 .into(holder.cardhorariodia_foto);
@@ -65,7 +65,7 @@ public class HorarioGrupalAdapterRecyclerView extends RecyclerView.Adapter<Horar
         return Materias.size();
     }
 
-    public class DocenteViewHolder extends RecyclerView.ViewHolder {
+    public class HorarioViewHolder extends RecyclerView.ViewHolder {
 
         private CircleImageView cardhorariodia_foto;
         private TextView cardhorariodia_txt_materia;
@@ -73,7 +73,7 @@ public class HorarioGrupalAdapterRecyclerView extends RecyclerView.Adapter<Horar
         private View cardhorariodia_linear;
         private Button cardhorariodia_txt_hora;
 
-        public DocenteViewHolder(View itemView) {
+        public HorarioViewHolder(View itemView) {
             super(itemView);
 
             cardhorariodia_foto=itemView.findViewById(R.id.cardhorariodia_foto);
