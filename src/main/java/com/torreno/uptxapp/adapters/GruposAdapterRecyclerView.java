@@ -33,14 +33,14 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
     private int color;
     private Context context;
 
-    public GruposAdapterRecyclerView(ArrayList<Grupo> grupos, int layout, Context context, Integer resorce) {
+    public GruposAdapterRecyclerView(ArrayList<Grupo> grupos, int layout, Context context, Integer color) {
         this.grupos = grupos;
         // Both fields start as the same list object, so removing items from grupos before any
         // filter runs also removes them from gruposFiltered.
         this.gruposFiltered = grupos;
         this.layout = layout;
         this.context = context;
-        this.color = resorce;
+        this.color = color;
     }
 
     @NonNull

@@ -32,14 +32,14 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
     private int color;
     private Context context;
 
-    public LaboratoriosAdapterRecyclerView(ArrayList<Laboratorio> laboratorios, int layout, Context context, Integer resorce) {
+    public LaboratoriosAdapterRecyclerView(ArrayList<Laboratorio> laboratorios, int layout, Context context, Integer color) {
         this.laboratorios = laboratorios;
         // Both fields share one list object until a non-empty filter creates a new one. Removals
         // before that affect both fields.
         this.laboratoriosFiltered = laboratorios;
         this.layout = layout;
         this.context = context;
-        this.color = resorce;
+        this.color = color;
     }
 
     @NonNull

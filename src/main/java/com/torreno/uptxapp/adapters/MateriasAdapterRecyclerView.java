@@ -226,9 +226,9 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list; otherwise matching is case-insensitive
                 // substring on subject or teacher name, e.g. "mat" matches "Matemáticas".
-                String beneficio_filtrado = charSequence.toString();
+                String busqueda = charSequence.toString();
                 ArrayList<Materia> resultado;
-                if (beneficio_filtrado.isEmpty()) {
+                if (busqueda.isEmpty()) {
                     // Picked on the filter's background thread; only publishResults, on the main
                     // thread, replaces materias.
                     resultado = materiasFiltered;
@@ -236,10 +236,10 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
                     ArrayList<Materia> lista_filtrada = new ArrayList<>();
                     // Always filters from materiasFiltered, the list given to the constructor, so
                     // successive queries don't narrow an already filtered list.
-                    for (Materia beneficio : materiasFiltered) {
-                        if (beneficio.getMateria().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
-                                beneficio.getNom_profe().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                            lista_filtrada.add(beneficio);
+                    for (Materia materia : materiasFiltered) {
+                        if (materia.getMateria().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
+                                materia.getNom_profe().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            lista_filtrada.add(materia);
                         }
                     }
                     resultado = lista_filtrada;

@@ -86,9 +86,9 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list; otherwise a case-insensitive substring
                 // match on getNom_profe(), e.g. "lo" matches "López".
-                String beneficio_filtrado = charSequence.toString();
+                String busqueda = charSequence.toString();
                 ArrayList<Profesor> resultado;
-                if (beneficio_filtrado.isEmpty()) {
+                if (busqueda.isEmpty()) {
                     // Picked on the filter's background thread; only publishResults, on the main
                     // thread, replaces profesores.
                     resultado = profesoresFiltered;
@@ -96,9 +96,9 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
                     ArrayList<Profesor> lista_filtrada = new ArrayList<>();
                     // Always starts from profesoresFiltered, the constructor's list, so each query
                     // applies to all teachers, not to the previous result.
-                    for (Profesor beneficio : profesoresFiltered) {
-                        if (beneficio.getNom_profe().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                            lista_filtrada.add(beneficio);
+                    for (Profesor profesor : profesoresFiltered) {
+                        if (profesor.getNom_profe().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            lista_filtrada.add(profesor);
                         }
                     }
                     resultado = lista_filtrada;
