@@ -85,7 +85,7 @@ public class HorariogrupalActivity extends AppCompatActivity {
         programa_gruposhorario_periodo.setText("Periodo: "+ Session.getPeriodo().getPeriodo());
         // The same program number picks the title, icon and color, so the banner, action bar,
         // status bar and tab text all match.
-        programa_gruposhorario_programa.setText(Programas.getPorgrama(Integer.parseInt(programa)));
+        programa_gruposhorario_programa.setText(Programas.getPrograma(Integer.parseInt(programa)));
         programa_gruposhorario_icono.setImageResource(Programas.getIconos(Integer.parseInt(programa)));
         programa_gruposhorario_banner.setBackgroundColor(getResources().getColor(Programas.getColor(Integer.parseInt(programa))));
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(Programas.getColor(Integer.parseInt(programa)))));

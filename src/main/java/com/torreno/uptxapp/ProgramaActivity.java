@@ -55,7 +55,7 @@ public class ProgramaActivity extends AppCompatActivity {
         // Session.getPrograma() is read after setPreferencias; the same id selects the name, icon
         // and color.
         idPrograma = Session.getPrograma();
-        programa_txt_programa.setText(Programas.getPorgrama(idPrograma));
+        programa_txt_programa.setText(Programas.getPrograma(idPrograma));
         programa_icon_icono.setImageResource(Programas.getIconos(idPrograma));
         programa_banner.setBackgroundColor(this.getResources().getColor(Programas.getColor(idPrograma)));
         // getSupportActionBar() returns null if the theme has no action bar, which throws here.

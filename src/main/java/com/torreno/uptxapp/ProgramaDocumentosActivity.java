@@ -84,7 +84,7 @@ public class ProgramaDocumentosActivity extends AppCompatActivity
 
 		setTitle("");
 
-		programa_documentos_txt_programa.setText(Programas.getPorgrama(idPrograma));
+		programa_documentos_txt_programa.setText(Programas.getPrograma(idPrograma));
 		programa_documentos_icon_icono.setImageResource(Programas.getIconos(idPrograma));
 		programa_documentos_banner.setBackgroundColor(getResources().getColor(Programas.getColor(idPrograma)));
 

@@ -82,7 +82,7 @@ public class ProgramaGruposActivity extends AppCompatActivity
 
 		// Session must already hold a period; its text is shown after a fixed label.
 		grupos_periodo.setText("Periodo: " + Session.getPeriodo().getPeriodo());
-		programa_grupos_txt_programa.setText(Programas.getPorgrama(idPrograma));
+		programa_grupos_txt_programa.setText(Programas.getPrograma(idPrograma));
 		programa_grupos_icon_icono.setImageResource(Programas.getIconos(idPrograma));
 		programa_grupos_banner.setBackgroundColor(getResources().getColor(Programas.getColor(idPrograma)));
 

@@ -88,7 +88,7 @@ public class ProgramaLaboratoriosActivity extends AppCompatActivity{
 
         setTitle("");
 
-        programa_laboratorios_txt_programa.setText( Programas.getPorgrama(idPrograma) );
+        programa_laboratorios_txt_programa.setText( Programas.getPrograma(idPrograma) );
         programa_laboratorios_icon_icono.setImageResource( Programas.getIconos(idPrograma) );
         programa_laboratorios_banner.setBackgroundColor( getResources().getColor(Programas.getColor(idPrograma)) );
 

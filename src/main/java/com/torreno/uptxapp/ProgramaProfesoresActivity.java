@@ -87,7 +87,7 @@ public class ProgramaProfesoresActivity extends AppCompatActivity {
 
         // The period shown comes from the session, not from the teacher response.
         profesores_periodo.setText("Periodo: " + Session.getPeriodo().getPeriodo()) ;
-        programa_profesores_txt_programa.setText( Programas.getPorgrama(idPrograma) );
+        programa_profesores_txt_programa.setText( Programas.getPrograma(idPrograma) );
         programa_profesores_icon_icono.setImageResource( Programas.getIconos(idPrograma) );
         programa_profesores_banner.setBackgroundColor( getResources().getColor(Programas.getColor(idPrograma)) );
 

@@ -127,7 +127,7 @@ public class ReglasTest {
                 "Ing. en Tecnologías de la Información", "Maestría en Ingeniería", "Ing. en Sistemas Automotrices"};
         String[] claves = {"mecatronica", "insdutrial", "quimica", "financiera", "biotecnologia", "tecnologias", "maestria", "automotriz"};
         for (int i = 1; i <= 8; i++) {
-            assertEquals(nombres[i - 1], Programas.getPorgrama(i));
+            assertEquals(nombres[i - 1], Programas.getPrograma(i));
             assertEquals("icon_" + claves[i - 1] + "_white", app.getResources().getResourceEntryName(Programas.getIconos(i)));
             assertEquals("color_" + claves[i - 1].replace("insdutrial", "industrial"), app.getResources().getResourceEntryName(Programas.getColor(i)));
         }
