@@ -35,9 +35,9 @@ public class HorarioActivity extends AppCompatActivity {
     @BindView(R.id.horarioalumno_matricula)
     TextView horarioalumno_matricula;
     @BindView(R.id.horario_tabs)
-    TabLayout docenteh_tabs;
+    TabLayout horario_tabs;
     @BindView(R.id.horario_viewpager)
-    ViewPager docenteh_viewpager;
+    ViewPager horario_viewpager;
     @BindView(R.id.horarioalumno_titulo)
     TextView horarioalumno_titulo;
     @BindView(R.id.horarioalumno_periodo)
@@ -71,8 +71,8 @@ public class HorarioActivity extends AppCompatActivity {
             adapter.addFragment(HorarioDiaAlumnoFragment.newInstance(nocuenta_string,orden),dias[orden-1]);
         }
 
-        docenteh_viewpager.setAdapter(adapter);
-        docenteh_tabs.setupWithViewPager(docenteh_viewpager);
+        horario_viewpager.setAdapter(adapter);
+        horario_tabs.setupWithViewPager(horario_viewpager);
     }
 
    private void cargar_alumno(){

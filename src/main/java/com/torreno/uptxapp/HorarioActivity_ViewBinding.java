@@ -29,10 +29,8 @@ public class HorarioActivity_ViewBinding implements Unbinder {
     target.horarioalumno_foto = Utils.findRequiredViewAsType(source, R.id.horarioalumno_foto, "field 'horarioalumno_foto'", CircleImageView.class);
     target.horarioalumno_nombre = Utils.findRequiredViewAsType(source, R.id.horarioalumno_nombre, "field 'horarioalumno_nombre'", TextView.class);
     target.horarioalumno_matricula = Utils.findRequiredViewAsType(source, R.id.horarioalumno_matricula, "field 'horarioalumno_matricula'", TextView.class);
-    // The tab and pager fields keep the docenteh_ names but bind to the horario_tabs and
-    // horario_viewpager ids.
-    target.docenteh_tabs = Utils.findRequiredViewAsType(source, R.id.horario_tabs, "field 'docenteh_tabs'", TabLayout.class);
-    target.docenteh_viewpager = Utils.findRequiredViewAsType(source, R.id.horario_viewpager, "field 'docenteh_viewpager'", ViewPager.class);
+    target.horario_tabs = Utils.findRequiredViewAsType(source, R.id.horario_tabs, "field 'horario_tabs'", TabLayout.class);
+    target.horario_viewpager = Utils.findRequiredViewAsType(source, R.id.horario_viewpager, "field 'horario_viewpager'", ViewPager.class);
     target.horarioalumno_titulo = Utils.findRequiredViewAsType(source, R.id.horarioalumno_titulo, "field 'horarioalumno_titulo'", TextView.class);
     target.horarioalumno_periodo = Utils.findRequiredViewAsType(source, R.id.horarioalumno_periodo, "field 'horarioalumno_periodo'", TextView.class);
   }
@@ -48,8 +46,8 @@ public class HorarioActivity_ViewBinding implements Unbinder {
     target.horarioalumno_foto = null;
     target.horarioalumno_nombre = null;
     target.horarioalumno_matricula = null;
-    target.docenteh_tabs = null;
-    target.docenteh_viewpager = null;
+    target.horario_tabs = null;
+    target.horario_viewpager = null;
     target.horarioalumno_titulo = null;
     target.horarioalumno_periodo = null;
   }

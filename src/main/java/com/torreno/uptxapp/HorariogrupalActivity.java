@@ -46,9 +46,9 @@ public class HorariogrupalActivity extends AppCompatActivity {
 
 
     @BindView(R.id.horario_tabs)
-    TabLayout docenteh_tabs;
+    TabLayout horario_tabs;
     @BindView(R.id.horario_viewpager)
-    ViewPager docenteh_viewpager;
+    ViewPager horario_viewpager;
 
 
     String clave,programa;
@@ -110,12 +110,12 @@ public class HorariogrupalActivity extends AppCompatActivity {
             adapter.addFragment(HorarioGrupalAlumnoFragment.newInstance(clave,i,programa), dias[i-1],String.valueOf(programa));
         }
 
-        docenteh_viewpager.setAdapter(adapter);
-        docenteh_tabs.setTabTextColors(getResources().getColor(Programas.getColor(Integer.parseInt(programa))),getResources().getColor(R.color.overlay_dark_70));
+        horario_viewpager.setAdapter(adapter);
+        horario_tabs.setTabTextColors(getResources().getColor(Programas.getColor(Integer.parseInt(programa))),getResources().getColor(R.color.overlay_dark_70));
 
         // Tab labels come from the adapter's getPageTitle, so the adapter has to be set on the
         // pager before the tabs are linked to it.
-        docenteh_tabs.setupWithViewPager(docenteh_viewpager);
+        horario_tabs.setupWithViewPager(horario_viewpager);
 
 
     }

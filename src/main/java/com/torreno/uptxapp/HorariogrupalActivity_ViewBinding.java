@@ -35,8 +35,8 @@ public class HorariogrupalActivity_ViewBinding implements Unbinder {
     target.programa_gruposhorario_icono = Utils.findRequiredViewAsType(source, R.id.programa_gruposhorario_icono, "field 'programa_gruposhorario_icono'", ImageView.class);
     target.programa_gruposhorario_banner = Utils.findRequiredViewAsType(source, R.id.programa_gruposhorario_banner, "field 'programa_gruposhorario_banner'", LinearLayout.class);
     target.programa_gruposhorario_periodo = Utils.findRequiredViewAsType(source, R.id.programa_gruposhorario_periodo, "field 'programa_gruposhorario_periodo'", TextView.class);
-    target.docenteh_tabs = Utils.findRequiredViewAsType(source, R.id.horario_tabs, "field 'docenteh_tabs'", TabLayout.class);
-    target.docenteh_viewpager = Utils.findRequiredViewAsType(source, R.id.horario_viewpager, "field 'docenteh_viewpager'", ViewPager.class);
+    target.horario_tabs = Utils.findRequiredViewAsType(source, R.id.horario_tabs, "field 'horario_tabs'", TabLayout.class);
+    target.horario_viewpager = Utils.findRequiredViewAsType(source, R.id.horario_viewpager, "field 'horario_viewpager'", ViewPager.class);
   }
 
   @Override
@@ -51,7 +51,7 @@ public class HorariogrupalActivity_ViewBinding implements Unbinder {
     target.programa_gruposhorario_icono = null;
     target.programa_gruposhorario_banner = null;
     target.programa_gruposhorario_periodo = null;
-    target.docenteh_tabs = null;
-    target.docenteh_viewpager = null;
+    target.horario_tabs = null;
+    target.horario_viewpager = null;
   }
 }
