@@ -46,7 +46,7 @@ public class DocenteHorarioActivity extends AppCompatActivity {
 
         // Builds 19 rows of 6 equal-weight cells each, 114 cells in total, appended under
         // docentehorario_horario.
-        for (int ira=1; ira<=19;ira++){
+        for (int fila=1; fila<=19;fila++){
             LinearLayout content = new LinearLayout(DocenteHorarioActivity.this);
             LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             content.setLayoutParams(lparams);
@@ -54,7 +54,7 @@ public class DocenteHorarioActivity extends AppCompatActivity {
             // Padding here is in raw pixels, not dp, so the gap shrinks as screen density rises.
             content.setPadding(0, 5, 0, 0);
 
-            for (int ia=1; ia<=6;ia++){
+            for (int columna=1; columna<=6;columna++){
                 LinearLayout content_columna = new LinearLayout(DocenteHorarioActivity.this);
                 LinearLayout.LayoutParams lparams_columna = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // A weight of 1 on every cell splits the row width evenly among the six cells.
@@ -65,7 +65,7 @@ public class DocenteHorarioActivity extends AppCompatActivity {
                 content_columna.setPadding(0, 5, 0, 0);
 
                 TextView valor = new TextView(DocenteHorarioActivity.this);
-                valor.setText("Programación Oentada a Objetos"+ia);
+                valor.setText("Programación Oentada a Objetos"+columna);
                 valor.setTextColor(getResources().getColor(R.color.colorPrimary));
                 // setTextSize with a single argument is read as sp.
                 valor.setTextSize(10);

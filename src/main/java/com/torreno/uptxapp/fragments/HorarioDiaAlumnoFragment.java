@@ -123,11 +123,11 @@ public class HorarioDiaAlumnoFragment extends Fragment{
                     // The end hour adds only the hour parts: start "9:30" with duration "2:00"
                     // gives "11:00", and the minutes are dropped.
                     int suma = Integer.parseInt(parts1[0]) + Integer.parseInt(parts2[0]);
-                    String jh = String.valueOf(suma)+":00";
+                    String horafinal = String.valueOf(suma)+":00";
                     // A class only matches the row whose hour equals its start hour; if several
                     // start in that hour, the last one wins.
                     if (i == Integer.parseInt(parts1[0])) {
-                        modelmaterias = new Horarioalumno(listclases.get(c).getNombre(), listclases.get(c).getNom_profe(), listclases.get(c).getFoto(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), jh, listclases.get(c).getDia());
+                        modelmaterias = new Horarioalumno(listclases.get(c).getNombre(), listclases.get(c).getNom_profe(), listclases.get(c).getFoto(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), horafinal, listclases.get(c).getDia());
                         vacio = true;
                     }
                 } if (vacio) {

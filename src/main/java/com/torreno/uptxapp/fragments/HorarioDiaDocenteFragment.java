@@ -119,11 +119,11 @@ public class HorarioDiaDocenteFragment extends Fragment{
                     // The end hour adds only the hour parts, so start "8:00" with duration "2:00"
                     // gives "10:00".
                     int suma = Integer.parseInt(parts1[0]) + Integer.parseInt(parts2[0]);
-                    String jh = String.valueOf(suma)+":00";
+                    String horafinal = String.valueOf(suma)+":00";
                     if (i == Integer.parseInt(parts1[0])) {
                         // The label joins the grade and a group letter: "3" and index 2 give "3°
                         // B", and index 0 gives "INTERMEDIOS". The index must be 0 to 14.
-                        modelmaterias = new Horaspordocente(listclases.get(c).getNombre(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), jh, listclases.get(c).getDia(),parts3[1]+"° "+grupos[Integer.parseInt(parts3[2])]);
+                        modelmaterias = new Horaspordocente(listclases.get(c).getNombre(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), horafinal, listclases.get(c).getDia(),parts3[1]+"° "+grupos[Integer.parseInt(parts3[2])]);
                         vacio = true;
                     }
                 } if (vacio) {

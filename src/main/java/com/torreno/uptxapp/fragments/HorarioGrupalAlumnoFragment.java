@@ -118,13 +118,13 @@ public class HorarioGrupalAlumnoFragment extends Fragment{
                     String[] parts2 = duracion.split(":");
                     // Hour parts only: start "7:00" with duration "3:00" gives "10:00".
                     int suma = Integer.parseInt(parts1[0]) + Integer.parseInt(parts2[0]);
-                    String jh = String.valueOf(suma)+":00";
+                    String horafinal = String.valueOf(suma)+":00";
                     // Logs every class checked on every hour, 13 times the list size in all.
                     Log.d("vacio","vacio"+listclases.get(c).getMateria());
                     // When two classes start in the same hour, the later one in the list replaces
                     // the earlier one.
                     if (i == Integer.parseInt(parts1[0])) {
-                        modelmaterias = new Horariogrupal(listclases.get(c).getMateria(), listclases.get(c).getProfesor(), listclases.get(c).getFoto(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), jh, listclases.get(c).getDia());
+                        modelmaterias = new Horariogrupal(listclases.get(c).getMateria(), listclases.get(c).getProfesor(), listclases.get(c).getFoto(), Integer.parseInt(parts1[0]) + ":00", listclases.get(c).getDuracion(), horafinal, listclases.get(c).getDia());
                         vacio = true;
                     }
                 } if (vacio) {
