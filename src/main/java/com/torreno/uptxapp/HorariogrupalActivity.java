@@ -107,7 +107,7 @@ public class HorariogrupalActivity extends AppCompatActivity {
         // Days are numbered from 1 to 6, not from 0. For example, i = 3 builds Wednesday's
         // fragment and takes its title from dias[2].
         for (int i = 1; i <= 6; i++) {
-            adapter.addFragment(HorarioGrupalAlumnoFragment.newInstance(clave,i,programa), dias[i-1],String.valueOf(programa));
+            adapter.addFragment(HorarioGrupalAlumnoFragment.newInstance(clave,i,programa), dias[i-1],programa);
         }
 
         horario_viewpager.setAdapter(adapter);
