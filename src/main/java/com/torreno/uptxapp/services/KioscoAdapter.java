@@ -10,10 +10,10 @@ public class KioscoAdapter {
 
     public static KioscoService getApiService() {
         if (API_SERVICE == null) {
-            Retrofit retrofitSII = new Retrofit.Builder().baseUrl(baseUrl)
+            Retrofit retrofitKiosco = new Retrofit.Builder().baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            API_SERVICE = retrofitSII.create(KioscoService.class);
+            API_SERVICE = retrofitKiosco.create(KioscoService.class);
         }
         return API_SERVICE;
     }

@@ -39,7 +39,7 @@ public interface SiiService {
 
     @POST("horariodocentes")
     @FormUrlEncoded
-    Call<Horariodocente> postHorariodocente(@Field("idpersonas") String nocuenta,@Field("dia")String dia);
+    Call<Horariodocente> postHorariodocente(@Field("idpersonas") String idpersonas,@Field("dia")String dia);
 
     @GET("periodo")
     Call<Respuesta_periodo> getPeriodo();
