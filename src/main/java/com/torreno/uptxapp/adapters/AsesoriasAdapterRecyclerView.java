@@ -20,12 +20,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 /**
- * Keeps two references: asesorias is the shown list, and asesoriasFiltered is the full source that
+ * Keeps two references: asesorias is the shown list, and asesoriasOriginal is the full source that
  * each search scans.
  */
 public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<AsesoriasAdapterRecyclerView.AsesoriaViewHolder> implements Filterable {
 
-    private ArrayList<Asesoria> asesorias, asesoriasFiltered;
+    private ArrayList<Asesoria> asesorias, asesoriasOriginal;
     private int layout;
     private OnItemClickListener mOnItemClickListener;
     private Context context;
@@ -35,7 +35,7 @@ public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<Asesorias
         this.asesorias = asesorias;
         // Both fields start as the same list object, so changes made through either one are seen
         // by both until a filter runs.
-        this.asesoriasFiltered = asesorias;
+        this.asesoriasOriginal = asesorias;
         this.layout = layout;
         this.context = context;
         this.color = color;
@@ -84,10 +84,10 @@ public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<Asesorias
                 // throws.
                 ArrayList<Asesoria> resultado;
                 if (constraint.toString().isEmpty()){
-                    resultado = asesoriasFiltered;
+                    resultado = asesoriasOriginal;
                 } else {
                     ArrayList<Asesoria> asesoriasAux = new ArrayList<>();
-                    for (Asesoria aux : asesoriasFiltered){
+                    for (Asesoria aux : asesoriasOriginal){
                         // Case-insensitive substring match on subject or teacher name; a null
                         // materia or profesor throws a NullPointerException.
                         if (aux.getMateria().toLowerCase().contains(constraint.toString().toLowerCase()) || aux.getProfesor().toLowerCase().contains(constraint.toString().toLowerCase())){
@@ -144,7 +144,7 @@ public class AsesoriasAdapterRecyclerView extends RecyclerView.Adapter<Asesorias
 
     /**
      * After a filter with an empty query, asesorias is the full source list, so clearing also
-     * empties asesoriasFiltered.
+     * empties asesoriasOriginal.
      */
     public void clearItemsRecycler() {
         int cant = asesorias.size();

@@ -19,22 +19,22 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 /**
- * Shows Documento rows with a search filter; documento is the shown list, and documentosFiltered
+ * Shows Documento rows with a search filter; documentos is the shown list, and documentosOriginal
  * is the full source.
  */
 public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<DocumentosAdapterRecyclerView.DocumentoViewHolder> implements Filterable {
 
-    private ArrayList<Documento> documento ,documentosFiltered;
+    private ArrayList<Documento> documentos ,documentosOriginal;
     private int layout;
     private OnItemClickListener mOnItemClickListener;
     private Context context;
     private int color;
 
-    public DocumentosAdapterRecyclerView(ArrayList<Documento> documento, int layout, Context context, Integer color) {
-        this.documento = documento;
+    public DocumentosAdapterRecyclerView(ArrayList<Documento> documentos, int layout, Context context, Integer color) {
+        this.documentos = documentos;
         // Both fields start as the same list object, so changes made through either one are seen
         // by both until a filter runs.
-        this.documentosFiltered = documento;
+        this.documentosOriginal = documentos;
         this.layout = layout;
         this.context = context;
         this.color = color;
@@ -49,7 +49,7 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
 
     @Override
     public void onBindViewHolder(@NonNull DocumentoViewHolder holder, final int position) {
-        Documento aux = this.documento.get(position);
+        Documento aux = this.documentos.get(position);
         holder.programa_documento_nombre.setText(aux.getF_titulo());
         holder.programa_documento_categoria.setText(aux.getF_categoria());
 
@@ -59,7 +59,7 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
                 if(mOnItemClickListener != null) {
                     // Reads the adapter field at click time, so after a filter the bind-time
                     // position indexes the new list.
-                    mOnItemClickListener.onItemClick(v,DocumentosAdapterRecyclerView.this.documento.get(position),position);
+                    mOnItemClickListener.onItemClick(v,DocumentosAdapterRecyclerView.this.documentos.get(position),position);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
 
     @Override
     public int getItemCount() {
-        return documento.size();
+        return documentos.size();
     }
 
     @Override
@@ -78,10 +78,10 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
                 // An empty query restores the full list; a null constraint throws at toString.
                 ArrayList<Documento> resultado;
                 if (constraint.toString().isEmpty()){
-                    resultado = documentosFiltered;
+                    resultado = documentosOriginal;
                 } else {
                     ArrayList<Documento> documentosAux = new ArrayList<>();
-                    for (Documento aux : documentosFiltered){
+                    for (Documento aux : documentosOriginal){
                         // Case-insensitive match on title or category; a null title or category
                         // throws a NullPointerException.
                         if (aux.getF_titulo().toLowerCase().contains(constraint.toString().toLowerCase()) || aux.getF_categoria().toLowerCase().contains(constraint.toString().toLowerCase())){
@@ -100,7 +100,7 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                documento = (ArrayList<Documento>) results.values;
+                documentos = (ArrayList<Documento>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -130,14 +130,14 @@ public class DocumentosAdapterRecyclerView extends RecyclerView.Adapter<Document
     }
 
     /**
-     * Clearing after an empty-query filter also empties documentosFiltered, because both fields
+     * Clearing after an empty-query filter also empties documentosOriginal, because both fields
      * then point to the same list.
      */
     public void clearItemsRecycler() {
-        int cant = documento.size();
+        int cant = documentos.size();
         if(cant > 0) {
             for (int i = 0; i < cant; i++) {
-                documento.remove(0);
+                documentos.remove(0);
             }
             notifyItemRangeRemoved(0, cant);
         }

@@ -21,13 +21,13 @@ import com.torreno.uptxapp.utils.Utils;
 import java.util.ArrayList;
 
 /**
- * Adapter for the group list. It keeps two references: grupos is what is shown, gruposFiltered is
+ * Adapter for the group list. It keeps two references: grupos is what is shown, gruposOriginal is
  * the full list the filter searches.
  */
 public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapterRecyclerView.GrupoViewHolder> implements Filterable {
 
     private ArrayList<Grupo> grupos;
-    private ArrayList<Grupo> gruposFiltered;
+    private ArrayList<Grupo> gruposOriginal;
     private int layout;
     private OnItemClickListener itemClickListener;
     private int color;
@@ -36,8 +36,8 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
     public GruposAdapterRecyclerView(ArrayList<Grupo> grupos, int layout, Context context, Integer color) {
         this.grupos = grupos;
         // Both fields start as the same list object, so removing items from grupos before any
-        // filter runs also removes them from gruposFiltered.
-        this.gruposFiltered = grupos;
+        // filter runs also removes them from gruposOriginal.
+        this.gruposOriginal = grupos;
         this.layout = layout;
         this.context = context;
         this.color = color;
@@ -95,10 +95,10 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
                 if (charSequence.toString().isEmpty()) {
                     // performFiltering runs off the main thread, so it leaves replacing grupos
                     // to publishResults.
-                    resultado = gruposFiltered;
+                    resultado = gruposOriginal;
                 } else {
                     ArrayList<Grupo> filteredList = new ArrayList<>();
-                    for (Grupo grupo : gruposFiltered) {
+                    for (Grupo grupo : gruposOriginal) {
                         String[] split = grupo.getClave().split("_");
                         String name = Integer.parseInt(split[1]) + " " + Utils.getGrupo(Integer.parseInt(split[2]));
                         if (name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
@@ -144,7 +144,7 @@ public class GruposAdapterRecyclerView extends RecyclerView.Adapter<GruposAdapte
     }
     public void clearItemsRecycler() {
         // Once a filter has run, grupos holds a separate list, so clearing empties only the
-        // visible results and leaves gruposFiltered untouched.
+        // visible results and leaves gruposOriginal untouched.
         int tamaño = grupos.size();
         if (tamaño > 0) {
             for (int i = 0; i < tamaño; i++) {

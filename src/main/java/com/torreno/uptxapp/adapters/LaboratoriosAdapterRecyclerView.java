@@ -21,12 +21,12 @@ import java.util.ArrayList;
 
 /**
  * Adapter for laboratories with name filtering. laboratorios is the displayed list, and
- * laboratoriosFiltered is the full source the filter searches.
+ * laboratoriosOriginal is the full source the filter searches.
  */
 public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<LaboratoriosAdapterRecyclerView.LaboratorioViewHolder> implements Filterable {
 
     private ArrayList<Laboratorio> laboratorios;
-    private ArrayList<Laboratorio> laboratoriosFiltered;
+    private ArrayList<Laboratorio> laboratoriosOriginal;
     private int layout;
     private OnItemClickListener itemClickListener;
     private int color;
@@ -36,7 +36,7 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
         this.laboratorios = laboratorios;
         // Both fields share one list object until a non-empty filter creates a new one. Removals
         // before that affect both fields.
-        this.laboratoriosFiltered = laboratorios;
+        this.laboratoriosOriginal = laboratorios;
         this.layout = layout;
         this.context = context;
         this.color = color;
@@ -86,10 +86,10 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
                 if (charSequence.toString().isEmpty()) {
                     // Picked on the filter's worker thread; only publishResults, on the main
                     // thread, shows it.
-                    resultado = laboratoriosFiltered;
+                    resultado = laboratoriosOriginal;
                 } else {
                     ArrayList<Laboratorio> filteredList = new ArrayList<>();
-                    for (Laboratorio laboratorio : laboratoriosFiltered) {
+                    for (Laboratorio laboratorio : laboratoriosOriginal) {
                         if (laboratorio.getL_nombre().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                             filteredList.add(laboratorio);
                         }
@@ -137,7 +137,7 @@ public class LaboratoriosAdapterRecyclerView extends RecyclerView.Adapter<Labora
 
     public void clearItemsRecycler() {
         // After a filter, this clears only the filtered copy. Without a filter it also empties
-        // laboratoriosFiltered, because both fields share one list.
+        // laboratoriosOriginal, because both fields share one list.
         int tamaño = laboratorios.size();
         if (tamaño > 0) {
             for (int i = 0; i < tamaño; i++) {

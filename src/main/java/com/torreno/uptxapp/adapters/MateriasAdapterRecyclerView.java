@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAdapterRecyclerView.MateriaViewHolder> implements Filterable {
 
     private ArrayList<Materia> materias;
-    private ArrayList<Materia> materiasFiltered;
+    private ArrayList<Materia> materiasOriginal;
     private int layout;
     private Context context;
     private int color;
@@ -38,7 +38,7 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
         this.materias = materias;
         // Both fields start as the same list object, so removals through materias also change the
         // unfiltered source until a filter assigns a new list.
-        this.materiasFiltered = materias;
+        this.materiasOriginal = materias;
         this.layout = layout;
         this.context = context;
         this.color = color;
@@ -231,12 +231,12 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
                 if (busqueda.isEmpty()) {
                     // Picked on the filter's background thread; only publishResults, on the main
                     // thread, replaces materias.
-                    resultado = materiasFiltered;
+                    resultado = materiasOriginal;
                 } else {
                     ArrayList<Materia> lista_filtrada = new ArrayList<>();
-                    // Always filters from materiasFiltered, the list given to the constructor, so
+                    // Always filters from materiasOriginal, the list given to the constructor, so
                     // successive queries don't narrow an already filtered list.
-                    for (Materia materia : materiasFiltered) {
+                    for (Materia materia : materiasOriginal) {
                         if (materia.getMateria().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
                                 materia.getNom_profe().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                             lista_filtrada.add(materia);
@@ -296,7 +296,7 @@ public class MateriasAdapterRecyclerView extends RecyclerView.Adapter<MateriasAd
 
     /**
      * Removes in place from the list currently shown; when no filter is active that is the same
-     * object passed to the constructor and held in materiasFiltered.
+     * object passed to the constructor and held in materiasOriginal.
      */
     public void clearItemsRecycler(){
         int sizeItems = materias.size();

@@ -28,13 +28,13 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
     private Context context;
     private int color;
     private OnItemClickListener mOnItemClickListener;
-    private ArrayList<Profesor> profesoresFiltered;
+    private ArrayList<Profesor> profesoresOriginal;
 
     public ProfesoresAdapterRecyclerView(ArrayList<Profesor> profesores, int layout, Context context, Integer color) {
         this.profesores = profesores;
         // Both fields start as the same list object, so clearItemsRecycler also empties the
         // unfiltered source unless a filter has assigned a new list.
-        this.profesoresFiltered = profesores;
+        this.profesoresOriginal = profesores;
         this.layout = layout;
         this.context = context;
         this.color = color;
@@ -91,12 +91,12 @@ public class ProfesoresAdapterRecyclerView extends RecyclerView.Adapter<Profesor
                 if (busqueda.isEmpty()) {
                     // Picked on the filter's background thread; only publishResults, on the main
                     // thread, replaces profesores.
-                    resultado = profesoresFiltered;
+                    resultado = profesoresOriginal;
                 } else {
                     ArrayList<Profesor> lista_filtrada = new ArrayList<>();
-                    // Always starts from profesoresFiltered, the constructor's list, so each query
+                    // Always starts from profesoresOriginal, the constructor's list, so each query
                     // applies to all teachers, not to the previous result.
-                    for (Profesor profesor : profesoresFiltered) {
+                    for (Profesor profesor : profesoresOriginal) {
                         if (profesor.getNom_profe().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                             lista_filtrada.add(profesor);
                         }
